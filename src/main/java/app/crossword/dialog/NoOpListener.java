@@ -1,0 +1,13 @@
+package app.crossword.dialog;
+
+/**
+ * Default listener: row clicks do nothing until one is set.
+ */
+public final class NoOpListener implements OnToggleListener {
+    NoOpListener() {
+    }
+
+    @Override
+    public void onToggle(int nomor, boolean arah) {
+    }
+}

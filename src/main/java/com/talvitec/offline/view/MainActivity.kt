@@ -1,0 +1,352 @@
+package com.talvitec.offline.view
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import android.view.WindowManager
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import ads.AdController
+import ads.AdUtils
+import androidx.appcompat.app.AppCompatActivity
+import com.talvitec.offline.R
+import app.crossword.dialog.HelpDialogFragment
+import e3.g_2
+import f3.e_2
+import f3.m_2
+import f3.o_2
+import chapter.ChapterFragment
+import chapter.ContentFragment
+import chapter.FragmentIds
+import chapter.MainLevelFragment
+import app.chapter.LevelManager
+import app.chapter.SoundManager
+import ids.ThemeButtonIds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import settings.AppSettings
+import storage.AppStorage
+import storage.DatabaseHolder
+import storage.SettingsPrefs
+import java.util.Random
+
+/**
+ * Main activity class
+ */
+class MainActivity : AppCompatActivity() {
+
+    companion object {
+        /** The constant TAG. */
+        private var TAG = "MainActivity"
+    }
+
+    private lateinit var layout_main: RelativeLayout
+    private lateinit var layout_banner: RelativeLayout
+
+    private lateinit var progressBar: ProgressBar
+    private lateinit var loading_text: TextView
+
+    private var viewCache: MutableMap<Int, View> = mutableMapOf()
+
+    private fun showHomeFragment() {
+        val dialog = HelpDialogFragment()
+        val bundle = Bundle()
+        bundle.putInt(
+            HelpDialogFragment.getDialogKey(),
+            HelpDialogFragment.getOkType(),
+        )
+        dialog.K1(bundle)
+        val fm = supportFragmentManager.beginTransaction()
+
+        fm.d(dialog, null).p(dialog).g()
+        dialog.h2(false)
+    }
+
+    private val splashTimer =
+        object : CountDownTimer(2000L, 100L) {
+            // Ticks do nothing; only the end of each 2-second countdown matters.
+            override fun onTick(millisUntilFinished: Long) = Unit
+
+            override fun onFinish() {
+                if (LevelManager.getLoadState() != 1) {
+                    // Polls rather than waits: while the level load state is not 1, the 2-second
+                    // countdown restarts itself, so the spinner stays up until loading reports 1
+                    // and never goes away if it never does.
+                    this.start()
+                } else {
+                    // progress
+                    progressBar.visibility = View.GONE
+                    loading_text.visibility = View.GONE
+                    val mainFragment = ContentFragment()
+                    supportFragmentManager.beginTransaction()
+                        .m(
+                            R.id.fragment_container,
+                            mainFragment,
+                            ContentFragment.getFragmentTag(),
+                        )
+                        .h()
+
+                    // The ad controller gets the banner container before loading, so banner and
+                    // interstitial loads start only after the splash ends.
+                    val adbox = findCachedView(ThemeButtonIds.iklan) as RelativeLayout
+                    AdController.getInstance()!!.setBannerLayout(adbox)
+                    AdController.getInstance()!!.loadBanner()
+                    AdController.getInstance()!!.loadInterstitial()
+                }
+            }
+        }
+
+    /**
+     * Update banner.
+     *
+     * @param text Text
+     */
+    private fun updateBanner(
+        text: String,
+        activity: MainActivity,
+        isBannerLoaded: Boolean,
+    ) {
+        // The "game" banner is always shown, whatever the load state; any other text hides the box
+        // unless an ad has loaded, and clears the text.
+        if (text == "game") {
+            (activity.findCachedView(ThemeButtonIds.bannerText) as TextView).text =
+                activity.resources.getString(R.string.info_game)
+            (
+                activity.findCachedView(ThemeButtonIds.iklan) as RelativeLayout
+                ).visibility = View.VISIBLE
+        } else {
+            (activity.findCachedView(ThemeButtonIds.iklan) as RelativeLayout).visibility =
+                if (isBannerLoaded) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            (activity.findCachedView(ThemeButtonIds.bannerText) as TextView).text = ""
+        }
+    }
+
+    /**
+     * Reset data.
+     */
+    private fun resetData() {
+        try {
+            AppStorage.init(this)
+                .loadData(baseContext)
+
+            DatabaseHolder.init(this)
+                .load()
+
+            LevelManager.refresh()
+
+            // A stored version that is non-empty and differs from the installed one means an
+            // update: mark it updated, optionally wipe cached progress, show the help dialog, then
+            // store the new version so this runs once per update.
+            if ((SettingsPrefs.getInstance().getVersion() != "") && (SettingsPrefs.getInstance().getVersion() != getVersionName(baseContext))) {
+                SettingsPrefs.init(this).setUpdated(true)
+                val resetDataVal = resources.getString(R.string.reset_data)
+
+                // Clearing cached data is switched on only when the reset_data string resource is
+                // exactly "Y".
+                if (resetDataVal.equals("Y")) {
+                    // Delete all cached data
+                    clearCachedData()
+                    showHomeFragment()
+                }
+                val versionName = getVersionName(baseContext)
+                SettingsPrefs.getInstance().setVersion(versionName)
+                    .save()
+            } else if (SettingsPrefs.getInstance().getVersion() == "") {
+                SettingsPrefs.init(this).setUpdated(true)
+                val resetDataVal = resources.getString(R.string.reset_data)
+
+                if (resetDataVal.equals("Y")) {
+                    // Delete all cached data
+                    clearCachedData()
+                }
+                val versionName = getVersionName(baseContext)
+                SettingsPrefs.getInstance().setVersion(versionName)
+                    .save()
+            }
+        } catch (e: Exception) {
+        } finally {
+            // Runs in finally so the splash polling starts even when loading or the version check
+            // throws, since those exceptions are swallowed.
+            splashTimer.start()
+        }
+    }
+
+    private fun clearCachedData() {
+        try {
+            // Clears only when cached items exist; any failure while clearing is ignored.
+            if (AppStorage.getInstance().getCache().getItems() != null) {
+                AppStorage.getInstance().getCache().setItems(ArrayList())
+                DatabaseHolder.getInstance().getCache().setItems(ArrayList())
+                LevelManager.refresh()
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Only non-null lookups are cached, so an id absent from the layout is searched again on every
+     * call.
+     */
+    fun findCachedView(id: Int): View? {
+        var lView: View? = viewCache.get(id)
+        if (lView == null) {
+            lView = this.findViewById<View?>(id)
+            if (lView != null) {
+                viewCache.put(id, lView)
+            }
+        }
+        return lView
+    }
+
+    /**
+     * Show banner.
+     *
+     * @param show Show
+     * @param text Text
+     */
+    fun showBanner(
+        show: Boolean,
+        text: String,
+    ) {
+        val activity = this
+
+        val layout_ad = this.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout
+        // Posted so the banner change runs on the UI thread after pending layout work.
+        layout_ad.post {
+            updateBanner(text, activity, show)
+        }
+    }
+
+    private fun updateBannerSize(activity: MainActivity) {
+        AppStorage.getInstance()
+            .setLayoutWidth((activity.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout).width)
+            .setLayoutHeight((activity.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout).height)
+            .save()
+    }
+
+    /**
+     * Gets data parsing.
+     *
+     */
+    fun getDataParsing() {
+        // Dispatchers.Main queues this block, so it runs after onCreate returns, by which time the
+        // progress bar and loading text are assigned.
+        GlobalScope.launch(Dispatchers.Main) {
+            resetData()
+
+            val version =
+                AppStorage.getInstance()
+                    .getCache()
+                    .getLayoutWidth()
+            // A stored width of 0 means no layout size has been saved yet.
+            if (version == 0) {
+                val activity = this@MainActivity
+                val layout_ad = activity.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout
+                // Posted so the size is read after the layout pass, when width and height are no
+                // longer 0.
+                layout_ad.post {
+                    updateBannerSize(activity)
+                }
+            }
+        }
+    }
+
+    /**
+     * Gets version name.
+     *
+     * @param context Context
+     * @return version name
+     */
+    fun getVersionName(context: Context): String {
+        try {
+            val packageInfo = context.packageManager.getPackageInfo(baseContext.packageName, PackageManager.GET_META_DATA)
+            return packageInfo.versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+        }
+        // Returned when the package cannot be found, which the version check treats like a first
+        // run.
+        return ""
+    }
+
+    override fun onBackPressed() {
+        // Back from the screen with the FragmentIds tag returns to the chapter screen, and back
+        // from the chapter screen returns to the level screen; elsewhere the default behaviour
+        // applies.
+        if (supportFragmentManager.findFragmentByTag(FragmentIds.getFragmentTag()) != null) {
+            supportFragmentManager.T0(ChapterFragment.getFragmentTag(), 1)
+        } else if (supportFragmentManager.findFragmentByTag(ChapterFragment.getFragmentTag()) != null) {
+            supportFragmentManager.T0(MainLevelFragment.getFragmentTag(), 1)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        K(1)
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        )
+        setContentView(R.layout.activity_main)
+
+        layout_main = this.findViewById(R.id.root_view)
+        layout_main.setBackgroundResource(AppSettings.AppSettingsStore.getBackground(this))
+
+        // Get data parsing
+        getDataParsing()
+
+        // Load settings
+        AppSettings.init(this)
+        AppSettings.AppSettingsStore.setTheme(SettingsPrefs.getInstance().getTheme(), this)
+        // These throw if the stored setting is null.
+        AppSettings.AppSettingsStore.setSound(SettingsPrefs.getInstance().getSound()!!)
+        AppSettings.AppSettingsStore.setMusic(SettingsPrefs.getInstance().getMusic()!!)
+        AppSettings.AppSettingsStore.setVibration(SettingsPrefs.getInstance().getVibration()!!)
+        AppSettings.AppSettingsStore.setFontSize(SettingsPrefs.getInstance().getFontSize()!!)
+        AppSettings.AppSettingsStore.setHintCount(SettingsPrefs.getInstance().getHintCount()!!)
+
+        // Load sound
+        SoundManager.init(this)
+
+        layout_banner = this.findViewById(R.id.iklan)
+        // Hidden until the splash ends and an ad can fill it.
+        layout_banner.visibility = View.GONE
+
+        loading_text = this.findViewById(R.id.loading_text)
+        progressBar = this.findViewById(R.id.spin_kit)
+
+        var cubIndeterminateDrawable: g_2
+        // Gives 1 or 2, picking one of two spinner drawables at random.
+        val randomValue = 1 + (Random().nextInt(2))
+        when (randomValue) {
+            1 -> cubIndeterminateDrawable = m_2()
+            2 -> cubIndeterminateDrawable = o_2()
+            else -> cubIndeterminateDrawable = e_2()
+        }
+        progressBar.setIndeterminateDrawable(cubIndeterminateDrawable)
+
+        AdController
+            .getOrCreate()
+            .init(this@MainActivity)
+    }
+
+    /**
+     * Destroy ads when activity destroyed
+     */
+    override fun onDestroy() {
+        // Ads are destroyed only when AdUtils reports them active.
+        if (AdUtils.isAdActive(this)) {
+            AdController.getInstance()!!.destroy()
+        }
+        super.onDestroy()
+    }
+}
