@@ -29,13 +29,13 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.talvitec.offline.R
 import com.talvitec.offline.view.MainActivity
-import res.ThemeButtonIds
+import ids.ThemeButtonIds
 import ads.AdController
 import ads.AdUtils
-import data.AppStorage
-import data.DatabaseHolder
+import storage.AppStorage
+import storage.DatabaseHolder
 import util.AppFonts
-import util.AppSettings
+import settings.AppSettings
 
 class ChapterFragment : Fragment() {
     private lateinit var recyclerView: RecyclerView
@@ -54,7 +54,7 @@ class ChapterFragment : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_main_chapter, container, false)
-        view.setBackgroundResource(AppSettings.getBackground(context))
+        view.setBackgroundResource(AppSettings.AppSettingsStore.getBackground(context))
         val mod_banner = resources.getString(R.string.mod_banner_chapter)
         val hasil = mod_banner.toInt()
         val kelipatan = resources.getString(R.string.kelipatan_banner_chapter)
@@ -68,7 +68,7 @@ class ChapterFragment : Fragment() {
         if (bannerIndex >= db.getChapterCount(level)!!){
             bannerIndex = 0
         }
-        if (AdUtils.canShowAds(context)){
+        if (AdUtils.isAdEnabled(context)){
             // A value of "Y" puts the ad inside the list as its banner row. Any other value passes
             // true to the activity's own banner instead.
             showAds = resources.getString(R.string.tampilkan_iklan_chapter)
@@ -98,10 +98,10 @@ class ChapterFragment : Fragment() {
 
         tv_chapter = view.findViewById(R.id.tv_pilih)
         val dbPuzzle = DatabaseHolder.getInstance()
-        tv_chapter.text = dbPuzzle.getLevelName(level)
+        tv_chapter.text = dbPuzzle.getSubject(level)
 
         adapter = ChapterAdapter(listener, level)
-        view.findViewById<TextView>(ThemeButtonIds.titleText).typeface = AppFonts.getTypeface(AppFonts.titleFont)
+        view.findViewById<TextView>(ThemeButtonIds.titleId).typeface = AppFonts.getTypeface(AppFonts.titleFont)
 
         val countGrid = getString(R.string.jumlah_grid_soal)
         val gridLayoutManager = GridLayoutManager(context, countGrid.toInt())
@@ -170,7 +170,7 @@ class ChapterFragment : Fragment() {
                 val fragTr = FragmentIds()
                 val argsLev = Bundle()
 
-                val db = AppStorage.getInstance()
+                val db = AppStorage.companion.getInstance()
                 val chCheck = db.getChapterStatus(gChap)
                 val chPos : Int
 
@@ -202,7 +202,7 @@ class ChapterFragment : Fragment() {
                     if (cekB != null && cekB == 1){
                         transLev.replace(R.id.fragment_container, fragTr, FragmentIds.fragmentTag).addToBackStack(StateAccessor.tag).commit()
                         //Rate dialog
-                        val cRate = db.getRateData().getRateStatus()
+                        val cRate = db.getData().getRating()
                         val posRate = getString(R.string.posisi_notif_rate)
                         // The rate dialog appears once the player reaches the chapter position set
                         // in posisi_notif_rate and the rate status is still 0. It is posted 1000
@@ -222,7 +222,7 @@ class ChapterFragment : Fragment() {
                         }
                     }else{
                         //gagal
-                        argsHelp.putInt(HelpDialogFragment.dialogKey, HelpDialogFragment.failedLevelType)
+                        argsHelp.putInt(HelpDialogFragment.Companion.getDialogKey(), HelpDialogFragment.Companion.getFailedLevelType())
                         dHelp.arguments = argsHelp
                         val ftHelp = requireActivity().supportFragmentManager.beginTransaction()
                         ftHelp.add(dHelp, null).show(dHelp).commit()
@@ -234,10 +234,10 @@ class ChapterFragment : Fragment() {
             }
         }
 
-        override fun onDialogClosed(dialogType: Int) {
+        override fun onDialogAction(dialogType: Int) {
             val fragTr = FragmentIds()
             val argsLev = Bundle()
-            val db = AppStorage.getInstance()
+            val db = AppStorage.companion.getInstance()
             val chCheck = db.getChapterStatus(gChap)
             val chPos : Int
 
@@ -258,7 +258,7 @@ class ChapterFragment : Fragment() {
 
             // Only the level-info dialog type or 0 reopens the remembered chapter. Other dialog
             // types just close.
-            if (dialogType == HelpDialogFragment.levelInfoType || dialogType == 0){
+            if (dialogType == HelpDialogFragment.Companion.getLevelInfoType() || dialogType == 0){
                 transLev.replace(R.id.fragment_container, fragTr, FragmentIds.fragmentTag).addToBackStack(StateAccessor.tag).commit()
             }
         }
@@ -323,9 +323,9 @@ class ChapterFragment : Fragment() {
             if (i == bannerIndex){
                 holder.itemView.setBackgroundResource(R.color.transparent)
 
-                if (AdUtils.canShowAds(context)){
+                if (AdUtils.isAdEnabled(context)){
                     if (showAds == "Y"){
-                        AdController.getInstance()!!.showBannerAd(true,holder.card_ads)
+                        AdController.getInstance()!!.loadBanner(true,holder.card_ads)
                     }else{
                         holder.card_ads.visibility = View.GONE
                     }
@@ -343,7 +343,7 @@ class ChapterFragment : Fragment() {
                     chIndex = i
                 }
                 val levChap = countChaptersBefore(DatabaseHolder.getInstance().getLevelIndex(level)!!) + (chIndex)
-                val db = AppStorage.getInstance()
+                val db = AppStorage.companion.getInstance()
                 val cekFinished = db.getChapterStatus(levChap)
                 Log.i("CHAPTER", "cek_finish "+cekFinished+" jml_data "+levChap+"\n========")
 
@@ -358,7 +358,7 @@ class ChapterFragment : Fragment() {
                     if (chIndex == 0){
                         holder.itemView.setBackgroundResource(R.drawable.button_chapter_ready)
                     }else{
-                        val cekBefore = AppStorage.getInstance().getChapterStatus(levChap-1)
+                        val cekBefore = AppStorage.companion.getInstance().getChapterStatus(levChap-1)
                         Log.i("CHAPTER", "cek_finish_before "+cekBefore)
                         if (cekBefore != null && cekBefore == 1){
                             holder.itemView.setBackgroundResource(R.drawable.button_chapter_ready)

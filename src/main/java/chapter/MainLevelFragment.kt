@@ -22,14 +22,14 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.talvitec.offline.R
 import com.talvitec.offline.view.MainActivity
-import h6.ThemeButtonIds
-import j6.AdController
-import j6.AdUtils
-import l6.DatabaseHolder
+import ids.ThemeButtonIds
+import ads.AdController
+import ads.AdUtils
+import storage.DatabaseHolder
 import app.chapter.LevelManager
 import app.chapter.SoundManager
-import v6.AppFonts
-import v6.AppSettings
+import util.AppFonts
+import settings.AppSettings
 import kotlin.random.Random
 
 class MainLevelFragment : Fragment() {
@@ -87,12 +87,12 @@ class MainLevelFragment : Fragment() {
     ): View? {
 
         val root = inflater.inflate(R.layout.fragment_main_level, container, false)
-        root.setBackgroundResource(AppSettings.getBackgroundResource(AppSettings.selectedBackground, context))
+        root.setBackgroundResource(AppSettings.AppSettingsStore.getBackground(context))
 
         // The string resources must hold plain integers, or toInt throws NumberFormatException.
         var jmlGrid = resources.getString(R.string.jumlah_grid_kategori).toInt()
         var levelBanner = resources.getString(R.string.posisi_banner_level).toInt()
-        var jmlLevel = LevelManager.getInstance().unlockedCount
+        var jmlLevel = LevelManager.companion.getInstance().unlockedCount
 
         // bannerIndex lives in the companion because the adapter, the holders and
         // BannerSpanSizeLookup all read it. It must be set here, before the adapter and layout
@@ -201,7 +201,7 @@ class MainLevelFragment : Fragment() {
         override fun getItemCount(): Int {
 
             // One extra row for the banner ad
-            return  LevelManager.getInstance().unlockedCount + 1
+            return  LevelManager.companion.getInstance().unlockedCount + 1
         }
 
         override fun onBindViewHolder(holder: LevelViewHolder, position: Int) {
@@ -233,7 +233,7 @@ class MainLevelFragment : Fragment() {
                 val subject = DatabaseHolder.getInstance().getSubject(indexBoard)
                 holder.tvLevel.text = "$subject"
 
-                val total = DatabaseHolder.getInstance().getTotal(indexBoard).toString()
+                val total = DatabaseHolder.getInstance().getChapterCount(indexBoard).toString()
                 val done = DatabaseHolder.getInstance().getDone(indexBoard).toString()
                 holder.tvJmlChapter.text = "$done" + "/" + "$total"
 

@@ -26,7 +26,7 @@ import storage.DatabaseHolder;
 import storage.DatabaseHolder.StatsRecord;
 import model.Cell;
 import model.Level;
-import ui.AppFonts;
+import util.AppFonts;
 
 /**
  * Holds every crossword level in load order, builds the Board for the selected level, and keeps
@@ -111,7 +111,7 @@ public final class LevelManager {
             // updateProgress rebuild the statistics whenever the records were resized.
             int size = data.size();
             syncProgress(this.nextLevelIndex, size);
-            Integer unlockedCount = DatabaseHolder.companion.getInstance().getGroupCount();
+            Integer unlockedCount = DatabaseHolder.Companion.getInstance().getGroupCount();
             int groupIndex = this.groupIndex;
             Intrinsics.checkNotNull(unlockedCount);
             updateProgress(groupIndex, unlockedCount, this.nextLevelIndex, size);
@@ -156,7 +156,7 @@ public final class LevelManager {
      * last stored.
      */
     public final int getUnlockedCount() {
-        Integer data = DatabaseHolder.companion.getInstance().getGroupCount();
+        Integer data = DatabaseHolder.Companion.getInstance().getGroupCount();
         Intrinsics.checkNotNull(data);
         return data;
     }
@@ -294,7 +294,7 @@ public final class LevelManager {
         if (storeSize < store || storeSize > store || userAnswer < size || userAnswer > size) {
             ArrayList<Level> listLevel;
             listLevel = levels;
-            DatabaseHolder.companion.getInstance()
+            DatabaseHolder.Companion.getInstance()
                     .getData()
                     .setRecords(new ArrayList<>());
 
@@ -335,14 +335,14 @@ public final class LevelManager {
                 // A group with no levels has 0 of 0 solved and is marked completed.
                 record.setCompleted(levelEntry2 == levelEntry3 ? 1 : 0);
 
-                ArrayList<StatsRecord> list = DatabaseHolder.companion.getInstance().getData().getRecords();
+                ArrayList<StatsRecord> list = DatabaseHolder.Companion.getInstance().getData().getRecords();
 
                 Intrinsics.checkNotNull(list);
                 list.add(record);
                 groupId++;
             }
 
-            DatabaseHolder.companion.getInstance().setGroupCount(store).save();
+            DatabaseHolder.Companion.getInstance().setGroupCount(store).save();
         }
     }
 
@@ -396,7 +396,7 @@ public final class LevelManager {
             // each level's position in levels.
             levels.add(new Level(nextLevelIndex, cells, size, groupIndex));
             if (nextLevelIndex == 2) {
-                AppFonts.companion.makeToast("Welcome Back").show();
+                AppFonts.Companion.makeToast("Welcome Back").show();
             }
             nextLevelIndex = nextLevelIndex + 1;
         }

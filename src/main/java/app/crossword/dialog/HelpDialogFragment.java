@@ -12,8 +12,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import ads.AdController;
 
@@ -29,7 +29,7 @@ import app.chapter.SoundManager;
 
 import util.AppFonts;
 
-public final class HelpDialogFragment extends d_2 {
+public final class HelpDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion();
     /**
      * FAILED_LOAD_TYPE is never assigned, so it holds 0. A Bundle returns 0 for a missing int key,
@@ -86,17 +86,17 @@ public final class HelpDialogFragment extends d_2 {
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         String pilihan;
         View v = inflater.inflate(R.layout.fragment_dialog, container, false);
-        Dialog dialog = this.b2();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // 1 is Window.FEATURE_NO_TITLE. It is requested here, before the dialog receives its
             // content, because a feature request after content is added throws.
             dialog.requestWindowFeature(1);
         }
 
-        dialog = this.b2();
+        dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -106,7 +106,7 @@ public final class HelpDialogFragment extends d_2 {
             }
         }
 
-        this.j2(2, android.R.style.Theme);
+        this.setStyle(2, android.R.style.Theme);
 
         this.logoView = (ImageView)v.findViewById(R.id.logo_smile);
 
@@ -130,10 +130,10 @@ public final class HelpDialogFragment extends d_2 {
         // dialog, which shows it.
         this.infoView.setVisibility(8);
 
-        AppFonts.initialize(this.B());
+        AppFonts.Companion.initialize(this.getContext());
 
         // The dialog content is chosen by the type stored in the arguments
-        int dialogType = this.B1().getInt(Companion.getDialogKey());
+        int dialogType = this.requireArguments().getInt(Companion.getDialogKey());
         if (dialogType == Companion.getFailedLevelType()) {
             this.setupFailedLevel();
         } else if (dialogType == Companion.getLevelInfoType()) {
@@ -213,11 +213,11 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_failed_load));
+        text.setText(getString(R.string.title_failed_load));
 
 
         text = this.descView;
-        text.setText(a0(R.string.video_failed_load));
+        text.setText(getString(R.string.video_failed_load));
 
         // There is a single OK button, so the user cannot leave without the listener being told.
         this.getCancelButton().setVisibility(8);
@@ -226,7 +226,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -248,16 +248,16 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(C1().getResources().getString(R.string.title_show_video));
+        text.setText(requireContext().getResources().getString(R.string.title_show_video));
 
         String description;
         text = this.descView;
         // Only CEK_15X_TYPE selects the "Bantuan Cek 15X" text. A missing BANTUAN_KEY reads as 0
         // and gets plain "Bantuan".
-        if (B1().getInt(BANTUAN_KEY) != CEK_15X_TYPE) {
-            description = b0(R.string.show_video, "Bantuan");
+        if (requireArguments().getInt(BANTUAN_KEY) != CEK_15X_TYPE) {
+            description = getString(R.string.show_video, "Bantuan");
         } else {
-            description = b0(R.string.show_video, "Bantuan Cek 15X");
+            description = getString(R.string.show_video, "Bantuan Cek 15X");
         }
         text.setText(description);
 
@@ -265,7 +265,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -279,7 +279,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -297,11 +297,11 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(C1().getResources().getString(R.string.title_level_info));
+        text.setText(requireContext().getResources().getString(R.string.title_level_info));
 
 
         text = this.descView;
-        text.setText(a0(R.string.desc_level_info));
+        text.setText(getString(R.string.desc_level_info));
 
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
@@ -311,7 +311,7 @@ public final class HelpDialogFragment extends d_2 {
                 // reverse.
                 DialogListener listener = dialogListener;
                 listener.onDialogAction(LEVEL_INFO_TYPE);
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -330,7 +330,7 @@ public final class HelpDialogFragment extends d_2 {
                 // The "View" button reports 0. That is the same code the load-failed dialog sends,
                 // so the listener gets the same value from both.
                 listener.onDialogAction(0);
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -348,18 +348,18 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_failed_level));
+        text.setText(getString(R.string.title_failed_level));
 
 
         text = this.descView;
-        text.setText(a0(R.string.desc_failed_level));
+        text.setText(getString(R.string.desc_failed_level));
 
         this.getCancelButton().setVisibility(8);
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -378,7 +378,7 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_guna_bantuan));
+        text.setText(getString(R.string.title_guna_bantuan));
 
 
         AdController adController = AdController.Companion.getInstance();
@@ -389,11 +389,11 @@ public final class HelpDialogFragment extends d_2 {
         if (adController.isRewardedReady()) {
             actionType = GUNA_BANTUAN_TYPE;
             text = this.descView;
-            text.setText(a0(R.string.guna_bantuan));
+            text.setText(getString(R.string.guna_bantuan));
         } else {
             actionType = SHOW_INTERSTITIAL_TYPE;
             text = this.descView;
-            text.setText(a0(R.string.show_interstitial));
+            text.setText(getString(R.string.show_interstitial));
         }
 
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
@@ -402,7 +402,7 @@ public final class HelpDialogFragment extends d_2 {
                 soundManager.playClick();
                 DialogListener listener = dialogListener;
                 listener.onDialogAction(actionType);
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -413,7 +413,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -431,14 +431,14 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_info));
+        text.setText(getString(R.string.title_info));
 
         Companion companion = Companion;
         // OK reports INFO_ASK_TYPE, the same code that opened this dialog.
         int askType = companion.getInfoAskType();
 
         text = this.descView;
-        text.setText(a0(R.string.guna_ask));
+        text.setText(getString(R.string.guna_ask));
 
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
@@ -446,7 +446,7 @@ public final class HelpDialogFragment extends d_2 {
                 soundManager.playClick();
                 DialogListener listener = dialogListener;
                 listener.onDialogAction(askType);
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -457,7 +457,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -475,7 +475,7 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_info));
+        text.setText(getString(R.string.title_info));
 
 
         text = this.descView;
@@ -486,7 +486,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -504,22 +504,22 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_info));
+        text.setText(getString(R.string.title_info));
 
 
         if (pilihan == "koreksi") {
             // A missing "jml_koreksi" argument reads as 0, so the text shows "0" rather than
             // failing. The same holds for "jml_cerdas" below.
-            String jml = String.valueOf(this.B1().getInt("jml_koreksi"));
+            String jml = String.valueOf(this.requireArguments().getInt("jml_koreksi"));
 
             text = this.descView;
-            text.setText(b0(R.string.desc_info_bantuan_koreksi, jml));
+            text.setText(getString(R.string.desc_info_bantuan_koreksi, jml));
 
         } else {
-            String jml = String.valueOf(this.B1().getInt("jml_cerdas"));
+            String jml = String.valueOf(this.requireArguments().getInt("jml_cerdas"));
 
             text = this.descView;
-            text.setText(b0(R.string.desc_info_bantuan_cerdas, jml));
+            text.setText(getString(R.string.desc_info_bantuan_cerdas, jml));
 
         }
 
@@ -538,7 +538,7 @@ public final class HelpDialogFragment extends d_2 {
                 }
 
                 listener.onDialogAction(actionType);
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -558,13 +558,13 @@ public final class HelpDialogFragment extends d_2 {
 
         // This count comes from "jml_koreksi_update", not "jml_koreksi". The caller must supply
         // this key for this dialog type.
-        String jml = String.valueOf(this.B1().getInt("jml_koreksi_update"));
+        String jml = String.valueOf(this.requireArguments().getInt("jml_koreksi_update"));
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_batas_koreksi_habis));
+        text.setText(getString(R.string.title_batas_koreksi_habis));
 
 
         text = this.descView;
-        text.setText(b0(R.string.batas_koreksi_habis, jml));
+        text.setText(getString(R.string.batas_koreksi_habis, jml));
 
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
@@ -572,7 +572,7 @@ public final class HelpDialogFragment extends d_2 {
                 soundManager.playClick();
                 DialogListener listener = dialogListener;
                 listener.onDialogAction(KOREKSI_HABIS_TYPE);
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -583,7 +583,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -601,13 +601,13 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         // This count comes from "jml_cerdas_update", not "jml_cerdas". A missing key shows "0".
-        String jml = String.valueOf(this.B1().getInt("jml_cerdas_update"));
+        String jml = String.valueOf(this.requireArguments().getInt("jml_cerdas_update"));
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_batas_cerdas_habis));
+        text.setText(getString(R.string.title_batas_cerdas_habis));
 
 
         text = this.descView;
-        text.setText(b0(R.string.desc_batas_cerdas_habis, jml));
+        text.setText(getString(R.string.desc_batas_cerdas_habis, jml));
 
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
@@ -615,7 +615,7 @@ public final class HelpDialogFragment extends d_2 {
                 soundManager.playClick();
                 DialogListener listener = dialogListener;
                 listener.onDialogAction(CERDAS_HABIS_TYPE);
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -626,7 +626,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -655,7 +655,7 @@ public final class HelpDialogFragment extends d_2 {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -673,18 +673,18 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_reset));
+        text.setText(getString(R.string.title_reset));
 
 
         text = this.descView;
-        text.setText(a0(R.string.info_reset));
+        text.setText(getString(R.string.info_reset));
 
         this.getCancelButton().setVisibility(8);
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
                 soundManager.playClick();
-                Dialog dialog = b2();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -702,11 +702,11 @@ public final class HelpDialogFragment extends d_2 {
         logo.setImageBitmap(bitmap);
 
         TextView text = this.titleView;
-        text.setText(a0(R.string.title_soal_habis));
+        text.setText(getString(R.string.title_soal_habis));
 
 
         text = this.descView;
-        text.setText(e0(R.string.soal_habis));
+        text.setText(getText(R.string.soal_habis));
 
         text = this.infoView;
         // 0 is View.VISIBLE. This is the only type that shows the info line.
@@ -720,10 +720,10 @@ public final class HelpDialogFragment extends d_2 {
                 // Each press builds a new ContentFragment for fragment_container, with fade
                 // animations and a back stack entry. The dialog is dismissed only after that.
                 ContentFragment fragment = new ContentFragment();
-                v_2 transaction = A1().s().l();
-                transaction.n(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-                transaction.m(R.id.fragment_container, fragment, ContentFragment.Companion.getFragmentTag()).f(FragmentIds.Companion.getBackStackName()).g();
-                Dialog dialog = b2();
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+                transaction.replace(R.id.fragment_container, fragment, ContentFragment.Companion.getFragmentTag()).addToBackStack(FragmentIds.Companion.getBackStackName()).commit();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -733,8 +733,8 @@ public final class HelpDialogFragment extends d_2 {
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -752,67 +752,67 @@ public final class HelpDialogFragment extends d_2 {
 
     // Accessors for the dialog type codes and the argument key
     public static final class Companion {
-        public final int getFailedLoadType() {
+        public static final int getFailedLoadType() {
             return HelpDialogFragment.FAILED_LOAD_TYPE;
         }
 
-        public final String getDialogKey() {
+        public static final String getDialogKey() {
             return HelpDialogFragment.DIALOG_KEY;
         }
 
-        public final int getFailedLevelType() {
+        public static final int getFailedLevelType() {
             return HelpDialogFragment.FAILED_LEVEL_TYPE;
         }
 
-        public final int getLevelInfoType() {
+        public static final int getLevelInfoType() {
             return HelpDialogFragment.LEVEL_INFO_TYPE;
         }
 
-        public final int getInfoAskType() {
+        public static final int getInfoAskType() {
             return HelpDialogFragment.INFO_ASK_TYPE;
         }
 
-        public final int getPilihKolomType() {
+        public static final int getPilihKolomType() {
             return HelpDialogFragment.PILIH_KOLOM_TYPE;
         }
 
-        public final int getOkType() {
+        public static final int getOkType() {
             return HelpDialogFragment.OK_TYPE;
         }
 
-        public final int getGunaBantuanType() {
+        public static final int getGunaBantuanType() {
             return HelpDialogFragment.GUNA_BANTUAN_TYPE;
         }
 
-        public final int getShowInterstitialType() {
+        public static final int getShowInterstitialType() {
             return HelpDialogFragment.SHOW_INTERSTITIAL_TYPE;
         }
 
-        public final int getKoreksiType() {
+        public static final int getKoreksiType() {
             return HelpDialogFragment.KOREKSI_TYPE;
         }
 
-        public final int getCerdasType() {
+        public static final int getCerdasType() {
             return HelpDialogFragment.CERDAS_TYPE;
         }
 
-        public final int getKoreksiHabisType() {
+        public static final int getKoreksiHabisType() {
             return HelpDialogFragment.KOREKSI_HABIS_TYPE;
         }
 
-        public final int getCerdasHabisType() {
+        public static final int getCerdasHabisType() {
             return HelpDialogFragment.CERDAS_HABIS_TYPE;
         }
 
-        public final int getSoalHabisType() {
+        public static final int getSoalHabisType() {
             return HelpDialogFragment.SOAL_HABIS_TYPE;
         }
 
-        public final int getNotifikasiType() {
+        public static final int getNotifikasiType() {
             return HelpDialogFragment.NOTIFIKASI_TYPE;
         }
 
-        public final int getResetType() {
+        public static final int getResetType() {
             return HelpDialogFragment.RESET_TYPE;
         }
 

@@ -16,9 +16,9 @@ import base.BaseFragment;
 import com.talvitec.offline.R;
 
 import data.Question;
-import data.ThemeButtonIds;
+import ids.ThemeButtonIds;
 
-import font.AppFonts;
+import util.AppFonts;
 
 import chapter.FragmentIds;
 
@@ -126,7 +126,7 @@ public final class QuestionFragment extends BaseFragment {
         // The adapter gets filteredList by reference, so filterQuestions changes what it shows.
         adapter = new QuestionAdapter(listener,filteredList);
         // A span count of 1 gives a single-column list.
-        GridLayoutManager layoutManager = new GridLayoutManager(B(), 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
 
         RecyclerView recyclerView2 = recyclerView;
         QuestionAdapter questionAdapter = null;

@@ -26,10 +26,10 @@ import app.chapter.SoundManager;
 import chapter.ContentFragment;
 import com.talvitec.offline.R;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.SettingsPrefs;
-import settings.AppFonts;
+import storage.SettingsPrefs;
+import util.AppFonts;
 import settings.AppSettings;
-import theme.ThemeButtonIds;
+import ids.ThemeButtonIds;
 
 /**
  * Settings dialog for background, sound, the two font sizes, letter style and board colour. Every
@@ -162,7 +162,7 @@ public final class SettingsDialogFragment extends DialogFragment {
         View findViewById5 = v.findViewById(R.id.btn_batal);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "v.findViewById(R.id.btn_batal)");
         setBtnBatal((Button) findViewById5);
-        getBtnBatal().setTypeface(AppFonts.fonts.getTypeface(AppFonts.defaultFont));
+        getBtnBatal().setTypeface(AppFonts.Companion.getTypeface(AppFonts.defaultFont));
         getBtnBatal().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -313,7 +313,7 @@ public final class SettingsDialogFragment extends DialogFragment {
      */
     private static final void onThemeClick(SettingsDialogFragment this$0, View v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SoundManager instance = SoundManager.companion.getInstance();
+        SoundManager instance = SoundManager.Companion.getInstance();
         Intrinsics.checkNotNull(instance);
         instance.playClick();
         // A view with id 0 only plays the click. It neither saves, reloads nor closes.
@@ -578,7 +578,7 @@ public final class SettingsDialogFragment extends DialogFragment {
      */
     private static final void onCancelClick(SettingsDialogFragment this$0, View v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SoundManager instance = SoundManager.companion.getInstance();
+        SoundManager instance = SoundManager.Companion.getInstance();
         if (instance != null) {
             instance.playClick();
         }
@@ -683,7 +683,7 @@ public final class SettingsDialogFragment extends DialogFragment {
         // commit() is asynchronous. The replacement happens after this method returns, and the
         // lines below still run first.
         fragmentTransaction.replace(R.id.fragment_container, gameFragment, null).commit();
-        SoundManager instance = SoundManager.companion.getInstance();
+        SoundManager instance = SoundManager.Companion.getInstance();
         if (instance != null) {
             instance.startMusic();
         }

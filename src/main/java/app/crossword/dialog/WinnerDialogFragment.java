@@ -37,7 +37,7 @@ import ads.AdController;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
-import util.Utils;
+import util.AppFonts;
 
 public final class WinnerDialogFragment extends DialogFragment {
     private ImageView smileLogo;
@@ -86,7 +86,7 @@ public final class WinnerDialogFragment extends DialogFragment {
             // dialog content.
             celebrationLayout.bringToFront();
             celebrationLayout.invalidate();
-            konfettiView.b(Utils.Companion.explode());
+            konfettiView.start(AppFonts.Companion.explode());
 
         }
     };
@@ -97,7 +97,7 @@ public final class WinnerDialogFragment extends DialogFragment {
 
         @Override
         public void onFinish() {
-            konfettiView.b(Utils.Companion.explode());
+            konfettiView.start(AppFonts.Companion.explode());
             AdController.Companion.getInstance().showAd("show");
 
         }
@@ -109,7 +109,7 @@ public final class WinnerDialogFragment extends DialogFragment {
 
         @Override
         public void onFinish() {
-            konfettiView.b(Utils.Companion.explode());
+            konfettiView.start(AppFonts.Companion.explode());
             // The panel was GONE, so it must become VISIBLE before the fade can show. Its buttons
             // can take clicks only from this point on.
             layoutWinner.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public final class WinnerDialogFragment extends DialogFragment {
 
         @Override
         public void onFinish() {
-            konfettiView.c(Utils.Companion.paradeLeft(), Utils.Companion.paradeRight());
+            konfettiView.start(AppFonts.Companion.paradeLeft(), AppFonts.Companion.paradeRight());
 
         }
     };
@@ -135,7 +135,7 @@ public final class WinnerDialogFragment extends DialogFragment {
 
         @Override
         public void onFinish() {
-            konfettiView.b(Utils.Companion.rain());
+            konfettiView.start(AppFonts.Companion.rain());
         }
     };
 
@@ -145,11 +145,11 @@ public final class WinnerDialogFragment extends DialogFragment {
      */
     private static final void openNextChapter(WinnerDialogFragment fragment, View view) {
         SoundManager soundManager = SoundManager.Companion.getInstance();
-        soundManager.playClickSound();
+        soundManager.playClick();
 
         Fragment nextFragment = new FragmentIds();
         Bundle args = new Bundle();
-        int chapter = fragment.B1().getInt("chapter");
+        int chapter = fragment.requireArguments().getInt("chapter");
         LevelManager manager = fragment.chapterManager;
 
         // Reads chapterManager, which is assigned in onCreateView. The click listeners that lead
@@ -157,38 +157,38 @@ public final class WinnerDialogFragment extends DialogFragment {
         Log.i("DIALOG WINNER ", " index_chapter " + chapter + " banyak_chapter : " + manager.getLevelCount());
 
         args.putInt("chapter", chapter);
-        args.putInt("text_chapter", fragment.B1().getInt("text_chapter"));
+        args.putInt("text_chapter", fragment.requireArguments().getInt("text_chapter"));
 
-        args.putInt("level", fragment.B1().getInt("level"));
-        args.putInt("text_level", fragment.B1().getInt("text_level"));
+        args.putInt("level", fragment.requireArguments().getInt("level"));
+        args.putInt("text_level", fragment.requireArguments().getInt("text_level"));
 
-        nextFragment.K1(args);
+        nextFragment.setArguments(args);
 
-        FragmentTransaction transaction = fragment.A1().s().l();
-        transaction.n(
+        FragmentTransaction transaction = fragment.requireActivity().getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(
                 R.anim.fade_in,
                 R.anim.fade_out,
                 R.anim.fade_in,
                 R.anim.fade_out
         );
-        transaction.m(R.id.fragment_container,
+        transaction.replace(R.id.fragment_container,
                 nextFragment,
                 FragmentIds.Companion.getFragmentTag()
-        ).f(ChapterFragment.Companion.getFragmentTag()).g();
+        ).addToBackStack(ChapterFragment.StateAccessor.getTag()).commit();
 
-        fragment.Z1();
+        fragment.dismiss();
     }
 
     private static final void shareApp(WinnerDialogFragment fragment, View view) {
         SoundManager soundManager = SoundManager.Companion.getInstance();
-        soundManager.playClickSound();
+        soundManager.playClick();
         // The app's package name is included in the shared message.
-        String message = fragment.b0(R.string.txt_share_app, fragment.A1().getPackageName());
+        String message = fragment.getString(R.string.txt_share_app, fragment.requireActivity().getPackageName());
         Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(android.content.Intent.EXTRA_TEXT, message);
         // A chooser is used so the user picks the target app every time.
-        fragment.S1(Intent.createChooser(intent, fragment.a0(R.string.title_share)));
+        fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.title_share)));
     }
 
     public final void setDialogListener(DialogListener dialogListener) {
@@ -198,14 +198,14 @@ public final class WinnerDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_winner, container, false);
-        Dialog dialog = this.b2();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // Window feature 1 is FEATURE_NO_TITLE, and it has to be requested before the dialog
             // content is added.
             dialog.requestWindowFeature(1);
         }
 
-        dialog = this.b2();
+        dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -214,34 +214,34 @@ public final class WinnerDialogFragment extends DialogFragment {
             }
         }
 
-        dialog = this.b2();
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.show();
         }
 
-        dialog = this.b2();
+        dialog = this.getDialog();
         Window dialogWindow = dialog != null ? dialog.getWindow() : null;
         // Passing -1 for both dimensions is MATCH_PARENT, so the dialog window fills the screen.
         // This runs after the dialog is shown.
         dialogWindow.setLayout(-1, -1);
-        this.j2(2, android.R.style.Theme);
+        this.setStyle(2, android.R.style.Theme);
         this.layoutWinner = (RelativeLayout) view.findViewById(R.id.layout_winner);
         this.smileLogo = (ImageView) view.findViewById(R.id.logo_smile);
-        Bitmap smileBitmap = Utils.Companion.getBitmap("smile", Utils.imageSource);
+        Bitmap smileBitmap = AppFonts.Companion.getBitmap("smile", AppFonts.imageSource);
         this.smileLogo.setImageBitmap(smileBitmap);
         this.nextButton = (Button) view.findViewById(R.id.btn_ok);
         this.shareButton = (Button) view.findViewById(R.id.btn_batal);
         this.titleView = (TextView) view.findViewById(R.id.tv_title);
         this.celebrationLayout = (RelativeLayout) view.findViewById(R.id.pesta);
         this.konfettiView = (KonfettiView) view.findViewById(R.id.konfettiView);
-        this.fadeInAnimation = AnimationUtils.loadAnimation(this.B(), R.anim.fade_in);
-        this.fadeOutAnimation = AnimationUtils.loadAnimation(this.B(), R.anim.fade_out);
-        this.shareButton.setTypeface(Utils.Companion.getTypeface(Utils.mainFont));
-        this.nextButton.setTypeface(Utils.Companion.getTypeface(Utils.mainFont));
-        this.titleView.setTypeface(Utils.Companion.getTypeface(Utils.mainFont));
+        this.fadeInAnimation = AnimationUtils.loadAnimation(this.getContext(), R.anim.fade_in);
+        this.fadeOutAnimation = AnimationUtils.loadAnimation(this.getContext(), R.anim.fade_out);
+        this.shareButton.setTypeface(AppFonts.Companion.getTypeface(AppFonts.mainFont));
+        this.nextButton.setTypeface(AppFonts.Companion.getTypeface(AppFonts.mainFont));
+        this.titleView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.mainFont));
         // The panel stays hidden until fadeInTimer reveals it, about 1.55 s after this point.
         this.layoutWinner.setVisibility(View.GONE);
-        this.chapterManager = LevelManager.Companion.getInstance();
+        this.chapterManager = LevelManager.companion.getInstance();
         // All celebration timings count from here: 50 ms for this timer plus up to 2500 ms for the
         // staged ones.
         this.animationTimer.start();
@@ -259,8 +259,8 @@ public final class WinnerDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 

@@ -32,6 +32,7 @@ import settings.AppSettings
 import storage.AppStorage
 import storage.DatabaseHolder
 import storage.SettingsPrefs
+import util.AppFonts
 import java.util.Random
 
 /**
@@ -56,14 +57,14 @@ class MainActivity : AppCompatActivity() {
         val dialog = HelpDialogFragment()
         val bundle = Bundle()
         bundle.putInt(
-            HelpDialogFragment.getDialogKey(),
-            HelpDialogFragment.getOkType(),
+            HelpDialogFragment.Companion.getDialogKey(),
+            HelpDialogFragment.Companion.getOkType(),
         )
-        dialog.K1(bundle)
+        dialog.setArguments(bundle)
         val fm = supportFragmentManager.beginTransaction()
 
-        fm.d(dialog, null).p(dialog).g()
-        dialog.h2(false)
+        fm.add(dialog, null).show(dialog).commit()
+        dialog.setCancelable(false)
     }
 
     private val splashTimer =
@@ -72,7 +73,7 @@ class MainActivity : AppCompatActivity() {
             override fun onTick(millisUntilFinished: Long) = Unit
 
             override fun onFinish() {
-                if (LevelManager.getLoadState() != 1) {
+                if (LevelManager.companion.getReadyState() != 1) {
                     // Polls rather than waits: while the level load state is not 1, the 2-second
                     // countdown restarts itself, so the spinner stays up until loading reports 1
                     // and never goes away if it never does.
@@ -83,12 +84,12 @@ class MainActivity : AppCompatActivity() {
                     loading_text.visibility = View.GONE
                     val mainFragment = ContentFragment()
                     supportFragmentManager.beginTransaction()
-                        .m(
+                        .replace(
                             R.id.fragment_container,
                             mainFragment,
-                            ContentFragment.getFragmentTag(),
+                            ContentFragment.fragmentTag,
                         )
-                        .h()
+                        .commit()
 
                     // The ad controller gets the banner container before loading, so banner and
                     // interstitial loads start only after the splash ends.
@@ -134,19 +135,19 @@ class MainActivity : AppCompatActivity() {
      */
     private fun resetData() {
         try {
-            AppStorage.init(this)
+            AppStorage.companion.init(this)
                 .loadData(baseContext)
 
             DatabaseHolder.init(this)
                 .load()
 
-            LevelManager.refresh()
+            LevelManager.companion.getOrCreate()
 
             // A stored version that is non-empty and differs from the installed one means an
             // update: mark it updated, optionally wipe cached progress, show the help dialog, then
             // store the new version so this runs once per update.
-            if ((SettingsPrefs.getInstance().getVersion() != "") && (SettingsPrefs.getInstance().getVersion() != getVersionName(baseContext))) {
-                SettingsPrefs.init(this).setUpdated(true)
+            if ((SettingsPrefs.companion.getInstance().getVersion() != "") && (SettingsPrefs.companion.getInstance().getVersion() != getVersionName(baseContext))) {
+                SettingsPrefs.companion.init(this).setUpdated(true)
                 val resetDataVal = resources.getString(R.string.reset_data)
 
                 // Clearing cached data is switched on only when the reset_data string resource is
@@ -157,10 +158,10 @@ class MainActivity : AppCompatActivity() {
                     showHomeFragment()
                 }
                 val versionName = getVersionName(baseContext)
-                SettingsPrefs.getInstance().setVersion(versionName)
-                    .save()
-            } else if (SettingsPrefs.getInstance().getVersion() == "") {
-                SettingsPrefs.init(this).setUpdated(true)
+                SettingsPrefs.companion.getInstance().setVersion(versionName)
+                    .apply()
+            } else if (SettingsPrefs.companion.getInstance().getVersion() == "") {
+                SettingsPrefs.companion.init(this).setUpdated(true)
                 val resetDataVal = resources.getString(R.string.reset_data)
 
                 if (resetDataVal.equals("Y")) {
@@ -168,8 +169,8 @@ class MainActivity : AppCompatActivity() {
                     clearCachedData()
                 }
                 val versionName = getVersionName(baseContext)
-                SettingsPrefs.getInstance().setVersion(versionName)
-                    .save()
+                SettingsPrefs.companion.getInstance().setVersion(versionName)
+                    .apply()
             }
         } catch (e: Exception) {
         } finally {
@@ -182,10 +183,10 @@ class MainActivity : AppCompatActivity() {
     private fun clearCachedData() {
         try {
             // Clears only when cached items exist; any failure while clearing is ignored.
-            if (AppStorage.getInstance().getCache().getItems() != null) {
-                AppStorage.getInstance().getCache().setItems(ArrayList())
-                DatabaseHolder.getInstance().getCache().setItems(ArrayList())
-                LevelManager.refresh()
+            if (AppStorage.companion.getInstance().getData().getRecords() != null) {
+                AppStorage.companion.getInstance().getData().setRecords(ArrayList())
+                DatabaseHolder.getInstance().data.records = ArrayList()
+                LevelManager.companion.getOrCreate()
             }
         } catch (e: Exception) {
         }
@@ -226,7 +227,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun updateBannerSize(activity: MainActivity) {
-        AppStorage.getInstance()
+        AppStorage.companion.getInstance()
             .setLayoutWidth((activity.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout).width)
             .setLayoutHeight((activity.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout).height)
             .save()
@@ -243,8 +244,8 @@ class MainActivity : AppCompatActivity() {
             resetData()
 
             val version =
-                AppStorage.getInstance()
-                    .getCache()
+                AppStorage.companion.getInstance()
+                    .getData()
                     .getLayoutWidth()
             // A stored width of 0 means no layout size has been saved yet.
             if (version == 0) {
@@ -280,10 +281,10 @@ class MainActivity : AppCompatActivity() {
         // Back from the screen with the FragmentIds tag returns to the chapter screen, and back
         // from the chapter screen returns to the level screen; elsewhere the default behaviour
         // applies.
-        if (supportFragmentManager.findFragmentByTag(FragmentIds.getFragmentTag()) != null) {
-            supportFragmentManager.T0(ChapterFragment.getFragmentTag(), 1)
-        } else if (supportFragmentManager.findFragmentByTag(ChapterFragment.getFragmentTag()) != null) {
-            supportFragmentManager.T0(MainLevelFragment.getFragmentTag(), 1)
+        if (supportFragmentManager.findFragmentByTag(FragmentIds.fragmentTag) != null) {
+            supportFragmentManager.popBackStack(ChapterFragment.tag, 1)
+        } else if (supportFragmentManager.findFragmentByTag(ChapterFragment.tag) != null) {
+            supportFragmentManager.popBackStack(MainLevelFragment.tag, 1)
         } else {
             super.onBackPressed()
         }
@@ -291,7 +292,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        K(1)
+        supportRequestWindowFeature(1)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -306,13 +307,14 @@ class MainActivity : AppCompatActivity() {
 
         // Load settings
         AppSettings.init(this)
-        AppSettings.AppSettingsStore.setTheme(SettingsPrefs.getInstance().getTheme(), this)
+        AppSettings.AppSettingsStore.saveBackground(SettingsPrefs.companion.getInstance().getBackground(), this)
         // These throw if the stored setting is null.
-        AppSettings.AppSettingsStore.setSound(SettingsPrefs.getInstance().getSound()!!)
-        AppSettings.AppSettingsStore.setMusic(SettingsPrefs.getInstance().getMusic()!!)
-        AppSettings.AppSettingsStore.setVibration(SettingsPrefs.getInstance().getVibration()!!)
-        AppSettings.AppSettingsStore.setFontSize(SettingsPrefs.getInstance().getFontSize()!!)
-        AppSettings.AppSettingsStore.setHintCount(SettingsPrefs.getInstance().getHintCount()!!)
+        AppSettings.AppSettingsStore.saveSound(SettingsPrefs.companion.getInstance().getSound()!!)
+        AppSettings.AppSettingsStore.setMusic(SettingsPrefs.companion.getInstance().getMusic()!!)
+        AppSettings.AppSettingsStore.setVibration(SettingsPrefs.companion.getInstance().getVibration()!!)
+        AppSettings.AppSettingsStore.setFontSize(SettingsPrefs.companion.getInstance().getFontSize()!!)
+        AppSettings.AppSettingsStore.setHintCount(SettingsPrefs.companion.getInstance().getHintCount()!!)
+        AppFonts.initialize(this)
 
         // Load sound
         SoundManager.init(this)
@@ -325,8 +327,8 @@ class MainActivity : AppCompatActivity() {
         progressBar = this.findViewById(R.id.spin_kit)
 
         var cubIndeterminateDrawable: g_2
-        // Gives 1 or 2, picking one of two spinner drawables at random.
-        val randomValue = 1 + (Random().nextInt(2))
+        // Gives 1, 2 or 3, picking one of the three spinner drawables at random.
+        val randomValue = 1 + (Random().nextInt(3))
         when (randomValue) {
             1 -> cubIndeterminateDrawable = m_2()
             2 -> cubIndeterminateDrawable = o_2()
@@ -344,7 +346,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         // Ads are destroyed only when AdUtils reports them active.
-        if (AdUtils.isAdActive(this)) {
+        if (AdUtils.isAdEnabled(this)) {
             AdController.getInstance()!!.destroy()
         }
         super.onDestroy()
