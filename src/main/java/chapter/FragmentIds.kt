@@ -75,7 +75,8 @@ class FragmentIds : Fragment(), OnToggleListener, DialogListener, AdCallback {
             grid.addView(row)
             Array(board.width) {
                 inflater.inflate(R.layout.layout_item_cell, row, false).also { cell ->
-                    row.addView(cell, LinearLayout.LayoutParams(cellSize, cellSize))
+                    // A pixel of margin leaves a grid line between the cells.
+                    row.addView(cell, LinearLayout.LayoutParams(cellSize - 2, cellSize - 2).apply { setMargins(1, 1, 1, 1) })
                 }
             }
         }
