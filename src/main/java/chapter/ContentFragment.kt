@@ -5,8 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.chapter.SoundManager
+import app.crossword.dialog.MarketDialog
+import app.crossword.dialog.RateDialog
+import app.crossword.dialog.ResetDialog
+import app.crossword.dialog.SettingsDialogFragment
 import com.talvitec.offline.R
 import settings.AppSettings
 
@@ -31,6 +36,17 @@ class ContentFragment : Fragment() {
                 .addToBackStack(fragmentTag)
                 .commit()
         }
+        dialogButton(view, R.id.btn_setting) { SettingsDialogFragment() }
+        dialogButton(view, R.id.btn_cerdas) { MarketDialog() }
+        dialogButton(view, R.id.btn_rate) { RateDialog() }
+        dialogButton(view, R.id.btn_statistik) { ResetDialog() }
         return view
+    }
+
+    private fun dialogButton(view: View, id: Int, dialog: () -> DialogFragment) {
+        view.findViewById<Button>(id).setOnClickListener {
+            SoundManager.getInstance()?.playClick()
+            dialog().show(requireActivity().supportFragmentManager, null)
+        }
     }
 }
