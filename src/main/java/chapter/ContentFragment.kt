@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.chapter.SoundManager
+import app.tetris.MenuFragment
 import app.crossword.dialog.MarketDialog
 import app.crossword.dialog.RateDialog
 import app.crossword.dialog.ResetDialog
@@ -36,11 +37,21 @@ class ContentFragment : Fragment() {
                 .addToBackStack(fragmentTag)
                 .commit()
         }
+        // The games handle Back themselves and return home.
+        view.findViewById<Button>(R.id.btn_tetris).setOnClickListener { showGame(MenuFragment()) }
         dialogButton(view, R.id.btn_setting) { SettingsDialogFragment() }
         dialogButton(view, R.id.btn_cerdas) { MarketDialog() }
         dialogButton(view, R.id.btn_rate) { RateDialog() }
         dialogButton(view, R.id.btn_statistik) { ResetDialog() }
         return view
+    }
+
+    private fun showGame(fragment: Fragment) {
+        SoundManager.getInstance()?.playClick()
+        requireActivity().supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
+            .replace(R.id.fragment_container, fragment)
+            .commit()
     }
 
     private fun dialogButton(view: View, id: Int, dialog: () -> DialogFragment) {

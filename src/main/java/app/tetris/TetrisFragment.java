@@ -141,7 +141,7 @@ public class TetrisFragment extends Fragment {
                             view.setPressed(true);
                             break;
                         case R.id.btn_rotate:
-                            if (AppSettings.Sound.SoundMode() == 1 && soundOn) {
+                            if (AppSettings.AppSettingsStore.getSoundMode() == 1 && soundOn) {
                                 soundPool.play(rotateSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
                             }
                             // Rotation cycles 0 to 3 and is applied only if the rotated piece fits
@@ -190,13 +190,13 @@ public class TetrisFragment extends Fragment {
                 // While the down button is held and no rows are being cleared, the next step comes
                 // after 5 ms instead of dropDelay.
                 handler.postDelayed(dropRunnable, (downButton.isPressed() && clearAnimator == null) ? 5 : (long) dropDelay);
-                if (AppSettings.Sound.SoundMode() == 1 && soundOn) {
+                if (AppSettings.AppSettingsStore.getSoundMode() == 1 && soundOn) {
                     soundPool.play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
                 }
                 return;
             }
             if (downButton.isPressed() && clearAnimator == null) {
-                if (AppSettings.Sound.SoundMode() == 1 && soundOn) {
+                if (AppSettings.AppSettingsStore.getSoundMode() == 1 && soundOn) {
                     soundPool.play(fallSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
                 }
             }
@@ -206,7 +206,7 @@ public class TetrisFragment extends Fragment {
                     // New pieces start with negative Y because every shape offset has a negative
                     // dy. A landed block at Y 0 or above the board top therefore ends the game.
                     if (activeBlocks.get(i2).getY() <= 0.0f) {
-                        if (AppSettings.Sound.SoundMode() == 1 && soundOn) {
+                        if (AppSettings.AppSettingsStore.getSoundMode() == 1 && soundOn) {
                             soundPool.play(gameOverSoundId, 0.7f, 0.7f, 0, 0, 1.0f);
                         }
                         handler.removeCallbacks(leftRunnable);
@@ -219,7 +219,7 @@ public class TetrisFragment extends Fragment {
                         bgMusic.pause();
                         bgMusic.stop();
                         if (adHelper.isLoaded()) {
-                            adHelper.show("show");
+                            adHelper.showAd("show");
                         }
 
                         return;
@@ -289,7 +289,7 @@ public class TetrisFragment extends Fragment {
                                 break;
                         }
                         scoreText.setText(String.valueOf(score));
-                        if (AppSettings.Sound.SoundMode() == 1) {
+                        if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                             soundPool.play(clearSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
                         }
                         // Each clear shortens the drop interval by 5 ms, down to 150 ms. From the
@@ -311,7 +311,7 @@ public class TetrisFragment extends Fragment {
             // Moves repeat every 100 ms while the button stays pressed. The chain stops once a
             // move is blocked, even if the button is still held.
             if (!paused && clearAnimator == null && finishLayout.getVisibility() == View.GONE && leftButton.isPressed() && canMove(new PointF(position.x - ((float) blockSize), position.y), currentRotation)) {
-                if (AppSettings.Sound.SoundMode() == 1) {
+                if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                     soundPool.play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
                 }
                 position.x -= (float) blockSize;
@@ -324,7 +324,7 @@ public class TetrisFragment extends Fragment {
         @Override
         public void run() {
             if (!paused && clearAnimator == null && finishLayout.getVisibility() == View.GONE && rightButton.isPressed() && canMove(new PointF(position.x + ((float) blockSize), position.y), currentRotation)) {
-                if (AppSettings.Sound.SoundMode() == 1) {
+                if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                     soundPool.play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
                 }
                 position.x += (float) blockSize;
@@ -412,7 +412,7 @@ public class TetrisFragment extends Fragment {
         this.adHelper = new AdController();
         if (!adHelper.isLoaded()) {
             this.adHelper.init(requireContext());
-            adHelper.load();
+            adHelper.loadInterstitial();
         }
 
         this.prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
@@ -437,7 +437,7 @@ public class TetrisFragment extends Fragment {
         this.rotateButton.setOnTouchListener(this.touchListener);
         this.bgMusic = new MediaPlayer();
         // Background music is loaded only in sound mode 1.
-        if (AppSettings.Sound.SoundMode() == 1) {
+        if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
             try {
                 AssetFileDescriptor openFd = appContext.getAssets().openFd("sound_tetris/snd_bg.mp3");
                 this.bgMusic.setDataSource(
@@ -617,8 +617,8 @@ public class TetrisFragment extends Fragment {
         View mIklan = mInflater.inflate(R.layout.activity_main, parentContainer, false);
         RelativeLayout adLayout = mIklan.findViewById(R.id.iklan);
         int adHeight = adLayout.getLayoutParams().height;
-        boardWidth = AppStorage.Companion.getInstance().width();
-        boardHeight = AppStorage.Companion.getInstance().height();
+        boardWidth = AppStorage.companion.getInstance().getData().getLayoutWidth();
+        boardHeight = AppStorage.companion.getInstance().getData().getLayoutHeight();
         boardHeight -= (adHeight + 80);
         columns = 12;
         rows = 24;
