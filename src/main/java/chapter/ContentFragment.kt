@@ -14,6 +14,7 @@ import app.crossword.dialog.RateDialog
 import app.crossword.dialog.ResetDialog
 import app.crossword.dialog.SettingsDialogFragment
 import com.talvitec.offline.R
+import jigsaw.JigsawMenuFragment
 import settings.AppSettings
 
 /**
@@ -39,6 +40,7 @@ class ContentFragment : Fragment() {
         }
         // The games handle Back themselves and return home.
         view.findViewById<Button>(R.id.btn_tetris).setOnClickListener { showGame(MenuFragment()) }
+        view.findViewById<Button>(R.id.btn_jigsaw).setOnClickListener { showGame(JigsawMenuFragment()) }
         dialogButton(view, R.id.btn_setting) { SettingsDialogFragment() }
         dialogButton(view, R.id.btn_cerdas) { MarketDialog() }
         dialogButton(view, R.id.btn_rate) { RateDialog() }

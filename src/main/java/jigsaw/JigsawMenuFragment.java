@@ -23,15 +23,17 @@ import android.widget.ToggleButton;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.getkeepsafe.taptargetview.b_2;
-import com.getkeepsafe.taptargetview.c_2;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.talvitec.offline.R;
 
 import java.io.File;
@@ -65,7 +67,7 @@ public class JigsawMenuFragment extends Fragment {
         // Permission requests are asynchronous. This call returns null, so openCamera does nothing
         // this time and the user has to tap again after granting.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this.A1(),
+            ActivityCompat.requestPermissions(this.requireActivity(),
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},2);
             return null;
         }
@@ -81,18 +83,18 @@ public class JigsawMenuFragment extends Fragment {
     public JigsawMenuFragment() {
     }
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Nullable
     @Override
 
-    public View C0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         View view = inflater.inflate(R.layout.fragment_jigsaw_menu, container, false);
-        context = C1();
-        view.setBackgroundResource(AppSettings.AppSettingsStore.getBackground(AppSettings.backgroundKey,context));
+        context = requireContext();
+        view.setBackgroundResource(AppSettings.AppSettingsStore.getBackground(context));
 
         piecesText = view.findViewById(R.id.pieces);
 
@@ -107,7 +109,7 @@ public class JigsawMenuFragment extends Fragment {
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-                androidx.fragment.app.v_2 transaction = A1().s().l();
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
                 Fragment fragment = new JigsawPuzzleFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("Proses","Gambar");
@@ -116,14 +118,14 @@ public class JigsawMenuFragment extends Fragment {
                 bundle.putString("INDEX_GAMBAR",""+position);
                 bundle.putString("ROW",""+selectedRows);
                 bundle.putString("COL",""+selectedCols);
-                fragment.K1(bundle);
-                transaction.n(R.anim.fade_in,
+                fragment.setArguments(bundle);
+                transaction.setCustomAnimations(R.anim.fade_in,
                         R.anim.fade_out,
                         R.anim.fade_in,
                         R.anim.fade_out);
 
-                transaction.m(R.id.fragment_container, fragment, fragmentTag);
-                transaction.g();
+                transaction.replace(R.id.fragment_container, fragment, fragmentTag);
+                transaction.commit();
 
                 // BUNYI JIKA DI KLIK SUARA
                 if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
@@ -156,101 +158,101 @@ public class JigsawMenuFragment extends Fragment {
             public void onClick(View v) {
 
                 //HELP MENU
-                c_2 sequence = new c_2(A1());
+                TapTargetSequence sequence = new TapTargetSequence(requireActivity());
                 // The five help targets are piece count, size button, image grid, camera and
                 // gallery, with ids 0 to 4 following array order.
-                b_2[] mm = new b_2[5];
+                TapTarget[] mm = new TapTarget[5];
 
-                mm[0] =  b_2.i(
+                mm[0] =  TapTarget.forView(
                                 piecesText, // The view to target
-                                U().getString(R.string.title_help_jigsaw),
-                                U().getString(R.string.dimensi_puzzle)) // The text to display
-                        .j(0)
-                        .m(randomColor())
-                        .l(0.92f)
-                        .b(true)
-                        .h(true)
-                        .q(Typeface.SANS_SERIF)
-                        .t(true)
-                        .p(60);
+                                getResources().getString(R.string.title_help_jigsaw),
+                                getResources().getString(R.string.dimensi_puzzle)) // The text to display
+                        .id(0)
+                        .outerCircleColorInt(randomColor())
+                        .outerCircleAlpha(0.92f)
+                        .cancelable(true)
+                        .drawShadow(true)
+                        .textTypeface(Typeface.SANS_SERIF)
+                        .tintTarget(true)
+                        .targetRadius(60);
 
                 // This targets whichever size button was last highlighted. Before any click, that
                 // is the last button from the setup loop.
-                mm[1] =  b_2.i(
+                mm[1] =  TapTarget.forView(
                                 selectedToggle, // The view to target
-                                U().getString(R.string.title_help_jigsaw),
-                                U().getString(R.string.pilih_dimensi)) // The text to display
-                        .j(1)
-                        .m(randomColor())
-                        .l(0.92f)
-                        .b(true)
-                        .h(true)
-                        .q(Typeface.SANS_SERIF)
-                        .t(true)
-                        .p(60);
+                                getResources().getString(R.string.title_help_jigsaw),
+                                getResources().getString(R.string.pilih_dimensi)) // The text to display
+                        .id(1)
+                        .outerCircleColorInt(randomColor())
+                        .outerCircleAlpha(0.92f)
+                        .cancelable(true)
+                        .drawShadow(true)
+                        .textTypeface(Typeface.SANS_SERIF)
+                        .tintTarget(true)
+                        .targetRadius(60);
 
-                mm[2] =  b_2.i(
+                mm[2] =  TapTarget.forView(
                                 gridview, // The view to target
-                                U().getString(R.string.title_help_jigsaw),
-                                U().getString(R.string.pilih_gambar)) // The text to display
-                        .j(2)
-                        .m(randomColor())
-                        .l(0.92f)
-                        .b(true)
-                        .h(true)
-                        .q(Typeface.SANS_SERIF)
-                        .t(true)
-                        .p(60);
+                                getResources().getString(R.string.title_help_jigsaw),
+                                getResources().getString(R.string.pilih_gambar)) // The text to display
+                        .id(2)
+                        .outerCircleColorInt(randomColor())
+                        .outerCircleAlpha(0.92f)
+                        .cancelable(true)
+                        .drawShadow(true)
+                        .textTypeface(Typeface.SANS_SERIF)
+                        .tintTarget(true)
+                        .targetRadius(60);
 
-                mm[3] =  b_2.i(
+                mm[3] =  TapTarget.forView(
                                 btnCamera, // The view to target
-                                U().getString(R.string.title_help_jigsaw),
-                                U().getString(R.string.pakai_kamera)) // The text to display
-                        .j(3)
-                        .m(randomColor())
-                        .l(0.92f)
-                        .b(true)
-                        .h(true)
-                        .q(Typeface.SANS_SERIF)
-                        .t(true)
-                        .p(60);
-                mm[4] =  b_2.i(
+                                getResources().getString(R.string.title_help_jigsaw),
+                                getResources().getString(R.string.pakai_kamera)) // The text to display
+                        .id(3)
+                        .outerCircleColorInt(randomColor())
+                        .outerCircleAlpha(0.92f)
+                        .cancelable(true)
+                        .drawShadow(true)
+                        .textTypeface(Typeface.SANS_SERIF)
+                        .tintTarget(true)
+                        .targetRadius(60);
+                mm[4] =  TapTarget.forView(
                                 btnGallery, // The view to target
-                                U().getString(R.string.title_help_jigsaw),
-                                U().getString(R.string.pakai_galeri)) // The text to display
-                        .j(4)
-                        .m(randomColor())
-                        .l(0.92f)
-                        .b(true)
-                        .h(true)
-                        .q(Typeface.SANS_SERIF)
-                        .t(true)
-                        .p(60);
+                                getResources().getString(R.string.title_help_jigsaw),
+                                getResources().getString(R.string.pakai_galeri)) // The text to display
+                        .id(4)
+                        .outerCircleColorInt(randomColor())
+                        .outerCircleAlpha(0.92f)
+                        .cancelable(true)
+                        .drawShadow(true)
+                        .textTypeface(Typeface.SANS_SERIF)
+                        .tintTarget(true)
+                        .targetRadius(60);
 
-                b_2[] m = mm;
+                TapTarget[] m = mm;
 
-                sequence.d(m).a(new c_2.b_2() {
+                sequence.targets(m).listener(new TapTargetSequence.Listener() {
                     @Override
-                    public void a(b_2 tapTargetView) {
+                    public void onSequenceCanceled(TapTarget tapTargetView) {
                         // Focus is taken back after a help target closes, as setupBackKey does for
                         // the root view, so the back key listener can fire again.
-                        f0().setFocusableInTouchMode(true);
-                        f0().requestFocus();
+                        requireView().setFocusableInTouchMode(true);
+                        requireView().requestFocus();
 
                     }
 
                     @Override
-                    public void b() {
-                        f0().setFocusableInTouchMode(true);
-                        f0().requestFocus();
-                        Toast.makeText(A1(),"Semua Bantuan Sudah Dijelaskan", Toast.LENGTH_LONG).show();
+                    public void onSequenceFinish() {
+                        requireView().setFocusableInTouchMode(true);
+                        requireView().requestFocus();
+                        Toast.makeText(requireActivity(),"Semua Bantuan Sudah Dijelaskan", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
-                    public void c(b_2 tapTargetView, boolean b) {
+                    public void onSequenceStep(TapTarget tapTargetView, boolean b) {
 
                     }
-                }).c();
+                }).start();
 
             }
         });
@@ -261,7 +263,7 @@ public class JigsawMenuFragment extends Fragment {
         // Camera permission is requested as soon as the menu opens. openCamera checks again before
         // every launch.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(A1(), new String[]{Manifest.permission.CAMERA},1);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA},1);
         }
 
 
@@ -288,21 +290,21 @@ public class JigsawMenuFragment extends Fragment {
                 // beforehand, so a file from an earlier call can still be used.
                 if (photoFile != null){
                     if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(A1(), new String[]{Manifest.permission.CAMERA},1);
+                        ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA},1);
                         // The camera is not launched on this tap; the toast asks the user to retry
                         // once permission is granted.
                         Toast.makeText(context,"JIKA IZIN SUDAH DIBERIKAN, SILAHKAN ULANGI LAGI..",Toast.LENGTH_LONG).show();
                     }else {
                         // The authority has to match the one the FileProvider is registered under
                         // for this package, or no URI can be built.
-                        Uri photoURI = FileProvider.e(context,
+                        Uri photoURI = FileProvider.getUriForFile(context,
                                 context.getPackageName() + ".provider",
                                 photoFile);
                         // With EXTRA_OUTPUT set, the camera app writes the image into photoFile.
                         // That is why the camera callback passes photoPath instead of reading data
                         // from the result.
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                        cameraLauncher.a(takePictureIntent);
+                        cameraLauncher.launch(takePictureIntent);
 
                     }
                 }
@@ -319,16 +321,16 @@ public class JigsawMenuFragment extends Fragment {
                 // Acting only on ACTION_UP handles a press once, even though both the down and up
                 // events arrive here.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    androidx.fragment.app.v_2 transaction = A1().s().l();
-                    transaction.n(R.anim.fade_in,
+                    FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                    transaction.setCustomAnimations(R.anim.fade_in,
                             R.anim.fade_out,
                             R.anim.fade_in,
                             R.anim.fade_out);
 
                     // Back replaces the menu with ContentFragment rather than popping a back stack
                     // entry.
-                    transaction.m(R.id.fragment_container, new ContentFragment(), fragmentTag);
-                    transaction.g();
+                    transaction.replace(R.id.fragment_container, new ContentFragment(), fragmentTag);
+                    transaction.commit();
 
                     // BUNYI JIKA DI KLIK SUARA
                     if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
@@ -353,38 +355,38 @@ public class JigsawMenuFragment extends Fragment {
         // Request code 3 is used here. The picker opens only on a tap made after the permission
         // has been granted.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(A1(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},3);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},3);
         } else {
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);
-            galleryLauncher.a(intent);
+            galleryLauncher.launch(intent);
         }
 
     }
 
     // Activity result CAMERA LAUNCH
-    ActivityResultLauncher<Intent> cameraLauncher = y1(new d.c_2(),
+    ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void a(ActivityResult o) {
+                public void onActivityResult(ActivityResult o) {
                     // Any result other than RESULT_OK, such as a cancelled capture, leaves the
                     // menu as it is.
-                    if (o.b() == Activity.RESULT_OK) {
-                        androidx.fragment.app.v_2 transaction = A1().s().l();
+                    if (o.getResultCode() == Activity.RESULT_OK) {
+                        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
                         Fragment fragment = new JigsawPuzzleFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("Proses","Camera");
                         bundle.putString("mCurrentPhotoPath",photoPath);
                         bundle.putString("ROW",""+selectedRows);
                         bundle.putString("COL",""+selectedCols);
-                        fragment.K1(bundle);
-                        transaction.n(R.anim.fade_in,
+                        fragment.setArguments(bundle);
+                        transaction.setCustomAnimations(R.anim.fade_in,
                                 R.anim.fade_out,
                                 R.anim.fade_in,
                                 R.anim.fade_out);
-                        transaction.m(R.id.fragment_container, fragment, JigsawPuzzleFragment.FRAGMENT_TAG);
-                        transaction.g();
+                        transaction.replace(R.id.fragment_container, fragment, JigsawPuzzleFragment.FRAGMENT_TAG);
+                        transaction.commit();
 
                         // BUNYI JIKA DI KLIK SUARA
                         if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
@@ -394,17 +396,17 @@ public class JigsawMenuFragment extends Fragment {
                 }
             });
 
-    ActivityResultLauncher<Intent> galleryLauncher = y1(new d.c_2(),
+    ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void a(ActivityResult o) {
-                    if (o.b() == Activity.RESULT_OK) {
+                public void onActivityResult(ActivityResult o) {
+                    if (o.getResultCode() == Activity.RESULT_OK) {
 
-                        Intent data = o.a();
+                        Intent data = o.getData();
                         // A result with no intent or no URI is ignored, and the menu stays open.
                         if (data != null && data.getData() != null) {
                             Uri selectedImageUri = data.getData();
-                            androidx.fragment.app.v_2 transaction = A1().s().l();
+                            FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
                             Fragment fragment = new JigsawPuzzleFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("Proses","Galery");
@@ -413,13 +415,13 @@ public class JigsawMenuFragment extends Fragment {
                             bundle.putString("mCurrentPhotoUri",selectedImageUri.toString());
                             bundle.putString("ROW",""+selectedRows);
                             bundle.putString("COL",""+selectedCols);
-                            fragment.K1(bundle);
-                            transaction.n(R.anim.fade_in,
+                            fragment.setArguments(bundle);
+                            transaction.setCustomAnimations(R.anim.fade_in,
                                     R.anim.fade_out,
                                     R.anim.fade_in,
                                     R.anim.fade_out);
-                            transaction.m(R.id.fragment_container, fragment, JigsawPuzzleFragment.FRAGMENT_TAG);
-                            transaction.g();
+                            transaction.replace(R.id.fragment_container, fragment, JigsawPuzzleFragment.FRAGMENT_TAG);
+                            transaction.commit();
 
                             // BUNYI JIKA DI KLIK SUARA
                             if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
@@ -432,16 +434,16 @@ public class JigsawMenuFragment extends Fragment {
             });
 
     @Override
-    public void D0() {
+    public void onDetach() {
         if (context != null) {
             context = null;
-            super.D0();
+            super.onDetach();
         }
     }
 
     int randomColor() {
         Random rnd = new Random();
-        int[] colors = U().getIntArray(R.array.androidcolors);
+        int[] colors = getResources().getIntArray(R.array.androidcolors);
         int color = colors[rnd.nextInt(colors.length)];
         // The color is picked again while it equals the previous pick, so two targets in a row
         // never share a color.
@@ -480,11 +482,11 @@ public class JigsawMenuFragment extends Fragment {
                 // At this point selectedToggle still holds the previously highlighted button, so
                 // it is reset to black before being reassigned. Before the first click, it is the
                 // last button set up in the loop (p_8).
-                selectedToggle.setTextColor(U().getColor(R.color.black));
+                selectedToggle.setTextColor(getResources().getColor(R.color.black));
 
                 // Update the selected toggle button
                 selectedToggle = view.findViewById(v.getId());
-                selectedToggle.setTextColor(U().getColor(R.color.red));
+                selectedToggle.setTextColor(getResources().getColor(R.color.red));
                 int theCount = Integer.parseInt(selectedToggle.getTag() + "");
                 selectedRows = p[theCount][0];
                 selectedCols = p[theCount][1];

@@ -60,7 +60,7 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
 import puzzle.PieceAdapter;
 import puzzle.PuzzlePiece;
 import settings.AppSettings;
-import utils.Haptics;
+import util.Haptics;
 
 public class JigsawPuzzleFragment extends Fragment {
 
@@ -139,7 +139,7 @@ public class JigsawPuzzleFragment extends Fragment {
                         fragmentTransaction.commit();
 
                         // Sounds play only when the sound mode is 1.
-                        if (AppSettings.Companion.getSoundMode() == 1) {
+                        if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                             Haptics.playSound(context, com.talvitec.offline.R.raw.newgame, 1, false);
                         }
                     }
@@ -184,7 +184,7 @@ public class JigsawPuzzleFragment extends Fragment {
                             fragmentTransaction.replace(com.talvitec.offline.R.id.fragment_container, mFragment, FRAGMENT_TAG);
                             fragmentTransaction.commit();
 
-                            if (AppSettings.Companion.getSoundMode() == 1) {
+                            if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                                 Haptics.playSound(context, com.talvitec.offline.R.raw.newgame, 1, false);
                             }
                         }
@@ -208,7 +208,7 @@ public class JigsawPuzzleFragment extends Fragment {
 
 
         // The name is fixed, so each capture overwrites the previous camera image.
-        String cameraFilePath = Haptics.storageDirectory(context)+"/PUZZLE_CAMERA_IMAGES.jpg";
+        String cameraFilePath = Haptics.getStorageDir(context)+"/PUZZLE_CAMERA_IMAGES.jpg";
         File imageFile = new File(cameraFilePath);
         cameraPhotoPath = imageFile.getAbsolutePath();
         return imageFile;
@@ -357,7 +357,7 @@ public class JigsawPuzzleFragment extends Fragment {
         fragmentTransaction.replace(com.talvitec.offline.R.id.fragment_container, mFragment, FRAGMENT_TAG);
         fragmentTransaction.commit();
 
-        if (AppSettings.Companion.getSoundMode() == 1) {
+        if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
             Haptics.playSound(context, com.talvitec.offline.R.raw.newgame, 1, false);
         }
     }
@@ -370,7 +370,7 @@ public class JigsawPuzzleFragment extends Fragment {
         this.context = requireContext();
 
         //SET BACKGROUND
-        view.setBackgroundResource(AppSettings.Companion.getBackgroundResource(AppSettings.backgroundKey, this.context));
+        view.setBackgroundResource(AppSettings.AppSettingsStore.getBackground(this.context));
 
         //DETERMINE RELATIVE LAYOUT
         this.puzzleLayout = (RelativeLayout) view.findViewById(com.talvitec.offline.R.id.layout);
@@ -380,7 +380,7 @@ public class JigsawPuzzleFragment extends Fragment {
         // The ad is initialised and loaded only when it is not already loaded.
         if (!adManager.isLoaded()) {
             adManager.init(requireContext());
-            adManager.load();
+            adManager.loadInterstitial();
         }
         //////// END ADD ADVERTISEMENT ////////
 
@@ -524,7 +524,7 @@ public class JigsawPuzzleFragment extends Fragment {
                 fragmentTransaction.replace(com.talvitec.offline.R.id.fragment_container, new JigsawMenuFragment(), FRAGMENT_TAG);
                 fragmentTransaction.commit();
 
-                if (AppSettings.Companion.getSoundMode() == 1) {
+                if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                     Haptics.playSound(context, com.talvitec.offline.R.raw.newgame, 1, false);
                 }
             }
@@ -545,7 +545,7 @@ public class JigsawPuzzleFragment extends Fragment {
                     fragmentTransaction.replace(com.talvitec.offline.R.id.fragment_container, new JigsawMenuFragment(), FRAGMENT_TAG);
                     fragmentTransaction.commit();
 
-                    if (AppSettings.Companion.getSoundMode() == 1) {
+                    if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                         Haptics.playSound(context, com.talvitec.offline.R.raw.newgame, 1, false);
                     }
                     return true;
@@ -624,7 +624,7 @@ public class JigsawPuzzleFragment extends Fragment {
             refreshPieceAdapter();
         }
 
-        if (AppSettings.Companion.getSoundMode() == 1) {
+        if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
             Haptics.playSound(context, com.talvitec.offline.R.raw.get_recycle, 1, false);
         }
     }
@@ -639,21 +639,21 @@ public class JigsawPuzzleFragment extends Fragment {
             // The ad is shown only if it has finished loading; otherwise the finish screen appears
             // without it.
             if(adManager.isLoaded()) {
-                adManager.show("show");
+                adManager.showAd("show");
             }
 
             // Set visibility of the pieces list view to 'invisible'
             piecesView.setVisibility(View.INVISIBLE);
             finishLayout.setEnabled(true);
 
-            if (AppSettings.Companion.getSoundMode() == 1) {
+            if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                 Haptics.playSound(context, com.talvitec.offline.R.raw.menang, 1, false);
             }
 
             // Show the finish screen if all pieces placed correctly
             showFinishAnimation();
         } else {
-            if (AppSettings.Companion.getSoundMode() == 1) {
+            if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                 Haptics.playSound(context, com.talvitec.offline.R.raw.ketemu, 1, false);
             }
         }
