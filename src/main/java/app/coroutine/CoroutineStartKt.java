@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import x6.m_2;
-
 public final class CoroutineStartKt {
     public static void startCoroutineCancellable$default(Function2 block, Object receiver, Continuation completion, Function1 onCancellation, int mask, Object unused) {
         // Bit 4 of the mask marks onCancellation as omitted, so it is replaced by null before
@@ -28,8 +26,7 @@ public final class CoroutineStartKt {
     public static final void resumeIntercepted(Continuation<? super Unit> continuation, Continuation<?> completion) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-            m_2.a_2 companion = m_2.o;
-            DispatchedContinuationKt.resumeCancellableWith$default(intercepted, m_2.a(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
             resumeWithException(completion, th);
         }
@@ -40,9 +37,8 @@ public final class CoroutineStartKt {
         try {
             Continuation result
                     = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-            m_2.a_2 companion = m_2.o;
             DispatchedContinuationKt.resumeCancellableWith(
-                    result, m_2.a(Unit.INSTANCE), onCancellation);
+                    result, Unit.INSTANCE, onCancellation);
         } catch (Throwable th) {
             resumeWithException(completion, th);
         }
@@ -53,10 +49,9 @@ public final class CoroutineStartKt {
      * the caller also receives it.
      */
     private static final void resumeWithException(Continuation<?> completion, Throwable th) {
-        m_2.a_2 companion = m_2.o;
 
         completion.resumeWith(
-                m_2.a(ResultKt.createFailure(th)));
+                ResultKt.createFailure(th));
 
         throw sneakyThrow(th);
     }

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-import x6.m_2;
-
 public final class UndispatchedStartKt {
     /**
      * Runs block at once on the calling thread with completion's thread context installed, and
@@ -32,9 +30,8 @@ public final class UndispatchedStartKt {
         } catch (Throwable e2) {
             // An exception from block reaches completion as a failure instead of propagating to
             // the caller.
-            m_2.a_2 companion = m_2.o;
             result3 = ResultKt.createFailure(e2);
-            result.resumeWith(m_2.a(result3));
+            result.resumeWith(result3);
             return;
         }
         // A suspended block resumes completion itself when it finishes, so resuming it here as
@@ -42,6 +39,6 @@ public final class UndispatchedStartKt {
         if (result3 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return;
         }
-        result.resumeWith(m_2.a(result3));
+        result.resumeWith(result3);
     }
 }
