@@ -13,7 +13,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,21 +54,11 @@ public class JigsawTest {
         Screens.click(Screens.shown(activity).requireView(), R.id.btn_jigsaw);
     }
 
-    private String text(int id) {
-        return ((TextView) Screens.shown(activity).requireView().findViewById(id)).getText().toString();
-    }
-
     private JigsawPuzzleFragment pick(int picture) {
         GridView grid = Screens.shown(activity).requireView().findViewById(R.id.grid_view);
         grid.performItemClick(grid.getChildAt(picture), picture, picture);
         Screens.idle(2000);
         return (JigsawPuzzleFragment) Screens.shown(activity);
-    }
-
-    private void back() {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Screens.idle(1000);
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -107,18 +96,18 @@ public class JigsawTest {
 
     @Test
     public void menuSetsTheSizeAndOpensAPicture() {
-        assertEquals("4x3\n12 Pieces", text(R.id.pieces));
+        assertEquals("4x3\n12 Pieces", Screens.text(Screens.shown(activity).requireView(), R.id.pieces));
         Screens.click(Screens.shown(activity).requireView(), R.id.p_3);
-        assertEquals("6x5\n30 Pieces", text(R.id.pieces));
+        assertEquals("6x5\n30 Pieces", Screens.text(Screens.shown(activity).requireView(), R.id.pieces));
         GridView grid = Screens.shown(activity).requireView().findViewById(R.id.grid_view);
         assertEquals(3, grid.getAdapter().getCount());
 
         JigsawPuzzleFragment puzzle = pick(1);
         assertEquals("Gambar", puzzle.processType);
         assertEquals(30, puzzle.pieces.size());
-        back();
+        Screens.back(activity);
         assertTrue(Screens.shown(activity) instanceof JigsawMenuFragment);
-        back();
+        Screens.back(activity);
         assertTrue(Screens.shown(activity) instanceof ContentFragment);
     }
 
@@ -145,7 +134,7 @@ public class JigsawTest {
         assertEquals("Camera", fromCamera.processType);
         assertEquals(12, fromCamera.pieces.size());
 
-        back();
+        Screens.back(activity);
         Screens.click(Screens.shown(activity).requireView(), R.id.galery_button);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());

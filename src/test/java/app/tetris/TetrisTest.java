@@ -9,11 +9,9 @@ import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.graphics.PointF;
 import android.preference.PreferenceManager;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import chapter.ContentFragment;
 
@@ -38,12 +36,6 @@ public class TetrisTest {
         return (TetrisFragment) Screens.shown(activity);
     }
 
-    private static void back(MainActivity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Screens.idle(1000);
-    }
-
     /** A settled block in the 0-based column and 1-based row of the board. */
     private static View block(TetrisFragment t, int column, int row) {
         View block = new View(t.requireContext());
@@ -60,21 +52,17 @@ public class TetrisTest {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void menuShowsTheBestScoreStoresTheBlockStyleAndGoesBackHome() {
         MainActivity activity = Screens.start();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         prefs.edit().putInt("score", 120).apply();
         MenuFragment menu = menu(activity);
-        assertEquals("Skor Tertinggi : 120", text(menu.requireView(), R.id.txt_high_result));
+        assertEquals("Skor Tertinggi : 120", Screens.text(menu.requireView(), R.id.txt_high_result));
         RadioGroup styles = menu.requireView().findViewById(R.id.block_types);
         styles.getChildAt(3).performClick();
         assertEquals(3, prefs.getInt("block_type", 0));
-        back(activity);
+        Screens.back(activity);
         assertTrue(Screens.shown(activity) instanceof ContentFragment);
 
         TetrisFragment game = play(activity);
@@ -130,7 +118,7 @@ public class TetrisTest {
         }
         Screens.idle(1000);
         assertEquals(30, t.score);
-        assertEquals("30", text(t.requireView(), R.id.txt_score));
+        assertEquals("30", Screens.text(t.requireView(), R.id.txt_score));
         assertEquals(395, t.dropDelay);
         assertEquals((bottom - 1) * t.blockSize, above.getY(), 0.01f);
     }
@@ -143,7 +131,7 @@ public class TetrisTest {
         float y = t.position.y;
         Screens.idle(2000);
         assertEquals(y, t.position.y, 0.01f);
-        assertEquals("Game Paused", text(t.requireView(), R.id.mess));
+        assertEquals("Game Paused", Screens.text(t.requireView(), R.id.mess));
         t.playToggle.performClick();
         Screens.idle(1000);
         assertTrue(t.position.y > y);
@@ -162,9 +150,9 @@ public class TetrisTest {
         Screens.idle(3000);
         View finish = t.requireView().findViewById(R.id.game_finish);
         assertEquals(View.VISIBLE, finish.getVisibility());
-        assertEquals("Rekor Baru, Selamat!!", text(finish, R.id.kata_finish));
-        assertEquals("Skor : 40", text(finish, R.id.txt_result));
-        assertEquals("Skor Tertinggi : 40", text(finish, R.id.txt_high_result));
+        assertEquals("Rekor Baru, Selamat!!", Screens.text(finish, R.id.kata_finish));
+        assertEquals("Skor : 40", Screens.text(finish, R.id.txt_result));
+        assertEquals("Skor Tertinggi : 40", Screens.text(finish, R.id.txt_high_result));
         assertEquals(40, PreferenceManager.getDefaultSharedPreferences(activity).getInt("score", 0));
 
         Screens.click(finish, R.id.btn_restart);
@@ -173,10 +161,10 @@ public class TetrisTest {
         assertEquals(4, t.boardLayout.getChildCount());
 
         Screens.click(t.requireView(), R.id.btn_mainmenu);
-        assertEquals("Skor Tertinggi : 40", text(Screens.shown(activity).requireView(), R.id.txt_high_result));
+        assertEquals("Skor Tertinggi : 40", Screens.text(Screens.shown(activity).requireView(), R.id.txt_high_result));
         Screens.click(Screens.shown(activity).requireView(), R.id.btn_play_tetris);
         TetrisFragment again = (TetrisFragment) Screens.shown(activity);
-        back(activity);
+        Screens.back(activity);
         assertTrue(Screens.shown(activity) instanceof MenuFragment);
         assertFalse(again.isAdded());
     }

@@ -69,19 +69,6 @@ public class GameTest {
         Screens.click(game.requireView(), R.id.btn_jawab);
     }
 
-    private static <T extends Fragment> T dialog(MainActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isAdded()) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static String text(Fragment f, int id) {
-        return ((TextView) f.requireView().findViewById(id)).getText().toString();
-    }
-
     private static void solve(FragmentIds game) {
         for (int i = 0; i < board().getWords().size(); i++) {
             type(game, i, board().getWords().get(i).getWord());
@@ -96,7 +83,7 @@ public class GameTest {
         FragmentIds game = open(activity, 0, 0);
         Board board = board();
         assertEquals(13, board.getWidth());
-        assertEquals("Level 1 - Soal 1", text(game, R.id.game_title));
+        assertEquals("Level 1 - Soal 1", Screens.text(game.requireView(), R.id.game_title));
         // The first down word "ibu" starts at row 1, column 4; across "shighah" at row 1, column 2.
         assertEquals(Character.valueOf('s'), board.letterAt(0, 1));
         assertEquals(Character.valueOf('u'), board.letterAt(2, 3));
@@ -122,22 +109,22 @@ public class GameTest {
         int words = board().getWords().size();
         assertEquals(words, FragmentIds.Companion.getQuestions().size());
         Fragment list = game.getChildFragmentManager().findFragmentById(R.id.soal_container);
-        assertEquals("Progress : 0 / " + words, text(list, R.id.txt_progress));
+        assertEquals("Progress : 0 / " + words, Screens.text(list.requireView(), R.id.txt_progress));
         Question first = FragmentIds.Companion.getQuestions().get(0);
         assertEquals(Arrays.asList(String.valueOf(first.getNumber()), first.getQuestion() + " (3 Huruf) "),
                 Screens.texts(row(activity, R.id.tts_soal_layout, 0)));
 
         Screens.click(list.requireView(), R.id.btn_mendatar);
         long across = board().getWords().stream().filter(Board.Word::getHorizontal).count();
-        assertEquals("Progress : 0 / " + across, text(list, R.id.txt_progress));
+        assertEquals("Progress : 0 / " + across, Screens.text(list.requireView(), R.id.txt_progress));
         assertEquals(R.drawable.bg_soal_mendatar, shadowOf(row(activity, R.id.tts_soal_layout, 0).getBackground()).getCreatedFromResId());
         Screens.click(list.requireView(), R.id.btn_menurun);
-        assertEquals("Progress : 0 / " + (words - across), text(list, R.id.txt_progress));
+        assertEquals("Progress : 0 / " + (words - across), Screens.text(list.requireView(), R.id.txt_progress));
 
         row(activity, R.id.tts_soal_layout, 1).performClick();
         Screens.idle(100);
         Board.Word second = board().getWords().get(1);
-        assertEquals(second.getNumber() + ". " + second.getClue(), text(game, R.id.clue_text));
+        assertEquals(second.getNumber() + ". " + second.getClue(), Screens.text(game.requireView(), R.id.clue_text));
     }
 
     @Test
@@ -145,13 +132,13 @@ public class GameTest {
         MainActivity activity = Screens.start();
         FragmentIds game = open(activity, 0, 0);
         Screens.click(game.requireView(), R.id.btn_jawab);
-        assertEquals("Pilih Dahulu Kolom Diatas", text(dialog(activity, HelpDialogFragment.class), R.id.tv_descripsi));
-        Screens.click(dialog(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
+        assertEquals("Pilih Dahulu Kolom Diatas", Screens.text(Screens.added(activity, HelpDialogFragment.class).requireView(), R.id.tv_descripsi));
+        Screens.click(Screens.added(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
 
         type(game, 0, "ibu");
         assertEquals("b", cell(game, 1, 3, R.id.cell_letter).getText().toString());
         Fragment list = game.getChildFragmentManager().findFragmentById(R.id.soal_container);
-        assertEquals("Progress : 1 / " + board().getWords().size(), text(list, R.id.txt_progress));
+        assertEquals("Progress : 1 / " + board().getWords().size(), Screens.text(list.requireView(), R.id.txt_progress));
         assertTrue(Screens.texts(row(activity, R.id.tts_soal_layout, 0)).get(1).endsWith("✔"));
 
         MainActivity restarted = Screens.start();
@@ -172,13 +159,13 @@ public class GameTest {
         assertEquals(1, (int) AppStorage.companion.getInstance().getChapterStatus(0));
         assertEquals(1, DatabaseHolder.Companion.getInstance().getDone(0));
 
-        WinnerDialogFragment winner = dialog(activity, WinnerDialogFragment.class);
+        WinnerDialogFragment winner = Screens.added(activity, WinnerDialogFragment.class);
         assertEquals(1, winner.requireArguments().getInt("chapter"));
         assertEquals(2, winner.requireArguments().getInt("text_chapter"));
         Screens.idle(3000);
         Screens.click(winner.requireView(), R.id.btn_ok);
         FragmentIds next = (FragmentIds) Screens.shown(activity);
-        assertEquals("Level 1 - Soal 2", text(next, R.id.game_title));
+        assertEquals("Level 1 - Soal 2", Screens.text(next.requireView(), R.id.game_title));
     }
 
     @Test
@@ -188,8 +175,8 @@ public class GameTest {
         FragmentIds game = open(activity, 3, 70);
         assertEquals(216, game.requireArguments().getInt("chapter"));
         solve(game);
-        HelpDialogFragment end = dialog(activity, HelpDialogFragment.class);
-        assertEquals(activity.getString(R.string.title_soal_habis), text(end, R.id.tv_title));
+        HelpDialogFragment end = Screens.added(activity, HelpDialogFragment.class);
+        assertEquals(activity.getString(R.string.title_soal_habis), Screens.text(end.requireView(), R.id.tv_title));
         Screens.click(end.requireView(), R.id.btn_ok);
         assertTrue(Screens.shown(activity) instanceof ContentFragment);
     }
@@ -204,33 +191,33 @@ public class GameTest {
         type(game, 0, "iba");
 
         Screens.click(game.requireView(), R.id.btn_koreksi);
-        HelpDialogFragment info = dialog(activity, HelpDialogFragment.class);
-        assertEquals(activity.getString(R.string.desc_info_bantuan_koreksi, "1"), text(info, R.id.tv_descripsi));
+        HelpDialogFragment info = Screens.added(activity, HelpDialogFragment.class);
+        assertEquals(activity.getString(R.string.desc_info_bantuan_koreksi, "1"), Screens.text(info.requireView(), R.id.tv_descripsi));
         Screens.click(info.requireView(), R.id.btn_ok);
         assertEquals("b", cell(game, 1, 3, R.id.cell_letter).getText().toString());
         assertEquals("", cell(game, 2, 3, R.id.cell_letter).getText().toString());
         assertEquals(0, (int) data.getKoreksiCount());
 
         Screens.click(game.requireView(), R.id.btn_koreksi);
-        HelpDialogFragment empty = dialog(activity, HelpDialogFragment.class);
-        assertEquals(activity.getString(R.string.title_batas_koreksi_habis), text(empty, R.id.tv_title));
+        HelpDialogFragment empty = Screens.added(activity, HelpDialogFragment.class);
+        assertEquals(activity.getString(R.string.title_batas_koreksi_habis), Screens.text(empty.requireView(), R.id.tv_title));
         Screens.click(empty.requireView(), R.id.btn_ok);
         assertEquals(5, (int) data.getKoreksiCount());
 
         Screens.click(game.requireView(), R.id.btn_cerdas);
-        Screens.click(dialog(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
+        Screens.click(Screens.added(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
         assertEquals("u", cell(game, 2, 3, R.id.cell_letter).getText().toString());
         assertEquals(8, (int) data.getCerdasCount());
 
         data.setCerdasCount(0);
         Screens.click(game.requireView(), R.id.btn_cerdas);
-        Screens.click(dialog(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
+        Screens.click(Screens.added(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
         assertEquals(5, (int) data.getCerdasCount());
         data.setCerdasCount(0);
         AdController.Companion.getInstance().destroy();
         Screens.click(game.requireView(), R.id.btn_cerdas);
-        Screens.click(dialog(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
-        assertEquals(activity.getString(R.string.title_failed_load), text(dialog(activity, HelpDialogFragment.class), R.id.tv_title));
+        Screens.click(Screens.added(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
+        assertEquals(activity.getString(R.string.title_failed_load), Screens.text(Screens.added(activity, HelpDialogFragment.class).requireView(), R.id.tv_title));
         assertEquals(0, (int) data.getCerdasCount());
     }
 
@@ -243,7 +230,7 @@ public class GameTest {
         data.setKoreksiCount(0);
         Screens.click(game.requireView(), R.id.btn_koreksi);
         data.setKoreksiCount(8);
-        Screens.click(dialog(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
+        Screens.click(Screens.added(activity, HelpDialogFragment.class).requireView(), R.id.btn_ok);
         assertEquals(10, (int) data.getKoreksiCount());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
@@ -38,16 +37,7 @@ public class HomeDialogsTest {
 
     private static <T extends Fragment> T open(MainActivity activity, int button, Class<T> type) {
         Screens.click(Screens.shown(activity).requireView(), button);
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static String text(Fragment f, int id) {
-        return ((TextView) f.requireView().findViewById(id)).getText().toString();
+        return Screens.added(activity, type);
     }
 
     private static void drag(Fragment f, int id, int value) {
@@ -61,7 +51,7 @@ public class HomeDialogsTest {
         MainActivity activity = Screens.start();
         SettingsDialogFragment settings = open(activity, R.id.btn_setting, SettingsDialogFragment.class);
         drag(settings, R.id.font_number, 9);
-        assertEquals("9", text(settings, R.id.textViewProgressNumber));
+        assertEquals("9", Screens.text(settings.requireView(), R.id.textViewProgressNumber));
         drag(settings, R.id.font_grid, 18);
         Screens.click(settings.requireView(), R.id.ya);
         Screens.click(settings.requireView(), R.id.hitam);
@@ -78,7 +68,7 @@ public class HomeDialogsTest {
         assertEquals(18, AppSettings.AppSettingsStore.getFontGrid());
         assertEquals(1, AppSettings.AppSettingsStore.getBoardColor());
         SettingsDialogFragment again = open(restarted, R.id.btn_setting, SettingsDialogFragment.class);
-        assertEquals("9", text(again, R.id.textViewProgressNumber));
+        assertEquals("9", Screens.text(again.requireView(), R.id.textViewProgressNumber));
         assertEquals(18, ((SeekBar) again.requireView().findViewById(R.id.font_grid)).getProgress());
         assertTrue(((android.widget.RadioButton) again.requireView().findViewById(R.id.ya)).isChecked());
         assertFalse(((ToggleButton) again.requireView().findViewById(R.id.sound_status)).isChecked());
@@ -90,12 +80,12 @@ public class HomeDialogsTest {
     public void marketAddsCerdasFromAVideoUpToTheLimit() {
         MainActivity activity = Screens.start();
         MarketDialog market = open(activity, R.id.btn_cerdas, MarketDialog.class);
-        assertEquals("#Bantuan Cerdas : 0", text(market, R.id.info_game));
+        assertEquals("#Bantuan Cerdas : 0", Screens.text(market.requireView(), R.id.info_game));
         RecyclerView items = market.requireView().findViewById(R.id.cerdas_market_layout);
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.idle(100);
-        assertEquals("+5 Bantuan Cerdas, Lihat Statistik Atas", text(market, R.id.label_sukses_cerdas));
-        assertEquals("#Bantuan Cerdas : 5", text(market, R.id.info_game));
+        assertEquals("+5 Bantuan Cerdas, Lihat Statistik Atas", Screens.text(market.requireView(), R.id.label_sukses_cerdas));
+        assertEquals("#Bantuan Cerdas : 5", Screens.text(market.requireView(), R.id.info_game));
 
         AppStorage.companion.getInstance().setCerdasCount(8);
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -103,13 +93,13 @@ public class HomeDialogsTest {
         assertEquals(10, (int) AppStorage.companion.getInstance().getData().getCerdasCount());
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.idle(100);
-        assertEquals("Koleksi Bantuan Free Maks 10x", text(market, R.id.label_sukses_cerdas));
+        assertEquals("Koleksi Bantuan Free Maks 10x", Screens.text(market.requireView(), R.id.label_sukses_cerdas));
 
         AppStorage.companion.getInstance().setCerdasCount(0);
         AdController.Companion.getInstance().destroy();
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.idle(100);
-        assertEquals(activity.getString(R.string.video_failed_load), text(market, R.id.label_sukses_cerdas));
+        assertEquals(activity.getString(R.string.video_failed_load), Screens.text(market.requireView(), R.id.label_sukses_cerdas));
         Screens.click(market.requireView(), R.id.btn_batal);
         assertFalse(market.isAdded());
     }
@@ -138,7 +128,7 @@ public class HomeDialogsTest {
     public void resetIsOfferedOnlyWhenEverythingIsFinishedAndEmptiesProgress() {
         MainActivity activity = Screens.start();
         ResetDialog stats = open(activity, R.id.btn_statistik, ResetDialog.class);
-        assertTrue(text(stats, R.id.statistik).contains("- Jml Game: 217\n- Selesai: 0"));
+        assertTrue(Screens.text(stats.requireView(), R.id.statistik).contains("- Jml Game: 217\n- Selesai: 0"));
         assertEquals(View.GONE, stats.requireView().findViewById(R.id.btn_reset).getVisibility());
         Screens.click(stats.requireView(), R.id.btn_batal);
 

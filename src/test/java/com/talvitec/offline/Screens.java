@@ -3,6 +3,7 @@ package com.talvitec.offline;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,6 +46,28 @@ public final class Screens {
     public static void click(View root, int id) {
         root.findViewById(id).performClick();
         idle(1000);
+    }
+
+    /** Presses and releases the Back key. */
+    public static void back(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(1000);
+    }
+
+    /** The first added fragment of the type, such as an open dialog. */
+    public static <T extends Fragment> T added(MainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The text of the TextView with the id inside the root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Every visible text under the view, in layout order. */
