@@ -75,6 +75,8 @@ class FragmentIds : Fragment(), OnToggleListener, DialogListener, AdCallback {
             grid.addView(row)
             Array(board.width) {
                 inflater.inflate(R.layout.layout_item_cell, row, false).also { cell ->
+                    if (AppSettings.AppSettingsStore.getFontNumber() != 0) cell.findViewById<TextView>(R.id.cell_number).textSize = AppSettings.AppSettingsStore.getFontNumber().toFloat()
+                    if (AppSettings.AppSettingsStore.getFontGrid() != 0) cell.findViewById<TextView>(R.id.cell_letter).textSize = AppSettings.AppSettingsStore.getFontGrid().toFloat()
                     // A pixel of margin leaves a grid line between the cells.
                     row.addView(cell, LinearLayout.LayoutParams(cellSize - 2, cellSize - 2).apply { setMargins(1, 1, 1, 1) })
                 }
@@ -97,8 +99,6 @@ class FragmentIds : Fragment(), OnToggleListener, DialogListener, AdCallback {
             for (c in 0 until board.width) {
                 val number = cells[r][c].findViewById<TextView>(R.id.cell_number)
                 val letter = cells[r][c].findViewById<TextView>(R.id.cell_letter)
-                if (AppSettings.AppSettingsStore.getFontNumber() != 0) number.textSize = AppSettings.AppSettingsStore.getFontNumber().toFloat()
-                if (AppSettings.AppSettingsStore.getFontGrid() != 0) letter.textSize = AppSettings.AppSettingsStore.getFontGrid().toFloat()
                 if (board.letterAt(r, c) == null) {
                     cells[r][c].setBackgroundResource(if (AppSettings.AppSettingsStore.getBoardColor() == 1) R.color.board_black else R.color.board_normal)
                     number.text = ""
