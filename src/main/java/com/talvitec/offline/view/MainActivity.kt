@@ -327,8 +327,8 @@ class MainActivity : AppCompatActivity() {
         progressBar = this.findViewById(R.id.spin_kit)
 
         var cubIndeterminateDrawable: g_2
-        // Gives 1, 2 or 3, picking one of the three spinner drawables at random.
-        val randomValue = 1 + (Random().nextInt(3))
+        // Gives 1 or 2, picking one of two spinner drawables at random.
+        val randomValue = 1 + (Random().nextInt(2))
         when (randomValue) {
             1 -> cubIndeterminateDrawable = m_2()
             2 -> cubIndeterminateDrawable = o_2()
