@@ -104,6 +104,18 @@ public class TetrisTest {
     }
 
     @Test
+    public void kananMovesAPieceToTheLastColumnInsideTheBoard() {
+        TetrisFragment t = play(Screens.start());
+        hold(t.rightButton, 2000);
+        float right = 0;
+        for (View b : t.activeBlocks) {
+            right = Math.max(right, b.getX() + t.blockSize);
+        }
+        assertEquals(t.blocksPerRow * t.blockSize, right, 0.01f);
+        assertTrue(right <= t.boardLayout.getWidth());
+    }
+
+    @Test
     public void fullRowsClearScoreAndSpeedTheFallUp() {
         MainActivity activity = Screens.start();
         TetrisFragment t = play(activity);
