@@ -3,14 +3,15 @@ package listeners;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import jigsaw.JigsawPuzzleFragment;
 import puzzle.PuzzlePiece;
 
 /**
- * Drags a piece around the puzzle layout. Dropped near its own place, the piece snaps there and
- * is locked, and the fragment checks for the win.
+ * Drags a piece around the puzzle layout. Dropped near its own place, the piece snaps there, is
+ * locked behind the loose pieces, and the fragment checks for the win.
  */
 public class PieceTouchListener implements View.OnTouchListener {
     private final JigsawPuzzleFragment fragment;
@@ -47,6 +48,11 @@ public class PieceTouchListener implements View.OnTouchListener {
                     params.topMargin = piece.yCoord;
                     view.setLayoutParams(params);
                     piece.canMove = false;
+                    // Locked, it goes behind the loose pieces, so a piece picked later shows on
+                    // top and takes the finger.
+                    ViewGroup layout = (ViewGroup) view.getParent();
+                    layout.removeView(view);
+                    layout.addView(view, 0);
                     fragment.checkWin();
                 }
                 break;

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -68,7 +69,15 @@ public class JigsawTest {
 
     /** Taps the first item of the list of pieces. */
     private static void tapListed(JigsawPuzzleFragment puzzle) {
-        View item = puzzle.piecesView.getChildAt(0);
+        tapListed(puzzle, puzzle.shuffledPieces.get(0));
+    }
+
+    /** Taps the item of the piece in the list of pieces. */
+    private static void tapListed(JigsawPuzzleFragment puzzle, PuzzlePiece piece) {
+        int position = puzzle.shuffledPieces.indexOf(piece);
+        puzzle.piecesView.scrollToPosition(position);
+        Screens.idle(100);
+        View item = puzzle.piecesView.findViewHolderForAdapterPosition(position).itemView;
         float x = item.getLeft() + 1;
         float y = item.getTop() + 1;
         touch(puzzle.piecesView, MotionEvent.ACTION_DOWN, x, y);
@@ -82,6 +91,17 @@ public class JigsawTest {
         touch(piece, MotionEvent.ACTION_DOWN, 0, 0);
         touch(piece, MotionEvent.ACTION_MOVE, x - params.leftMargin, y - params.topMargin);
         touch(piece, MotionEvent.ACTION_UP, x - params.leftMargin, y - params.topMargin);
+        Screens.idle(100);
+    }
+
+    /** Touches the puzzle layout at the piece's centre, as a finger does, and drags by (dx, dy). */
+    private static void dragFromCentre(PuzzlePiece piece, int dx, int dy) {
+        ViewGroup layout = (ViewGroup) piece.getParent();
+        float x = piece.getLeft() + piece.pieceWidth / 2f;
+        float y = piece.getTop() + piece.pieceHeight / 2f;
+        touch(layout, MotionEvent.ACTION_DOWN, x, y);
+        touch(layout, MotionEvent.ACTION_MOVE, x + dx, y + dy);
+        touch(layout, MotionEvent.ACTION_UP, x + dx, y + dy);
         Screens.idle(100);
     }
 
@@ -165,6 +185,29 @@ public class JigsawTest {
             Screens.idle(2000);
         }
         assertEquals("Semua Bantuan Sudah Dijelaskan", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPickedPieceShowsAndDragsAbovePlacedPieces() {
+        JigsawPuzzleFragment puzzle = pick(0);
+        View layout = (View) puzzle.pieces.get(0).getParent();
+        PuzzlePiece loose = null;
+        for (PuzzlePiece piece : puzzle.pieces) {
+            int left = (layout.getWidth() - piece.pieceWidth) / 2;
+            int top = (layout.getHeight() - piece.pieceHeight) / 2 + piece.pieceHeight / 2;
+            if (!Rect.intersects(new Rect(left, top, left + piece.pieceWidth, top + piece.pieceHeight),
+                    new Rect(piece.xCoord, piece.yCoord, piece.xCoord + piece.pieceWidth, piece.yCoord + piece.pieceHeight))) {
+                loose = piece;
+                continue;
+            }
+            tapListed(puzzle, piece);
+            dragFromCentre(piece, piece.xCoord - left, piece.yCoord - top);
+            assertFalse(piece.canMove);
+        }
+        tapListed(puzzle, loose);
+        int left = loose.getLeft();
+        dragFromCentre(loose, 30, 0);
+        assertEquals(left + 30, loose.getLeft());
     }
 
     @Test
