@@ -87,11 +87,7 @@ public class JigsawTest {
 
     /** Drags the piece from where it is to (x, y) in the puzzle layout. */
     private static void drag(PuzzlePiece piece, int x, int y) {
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) piece.getLayoutParams();
-        touch(piece, MotionEvent.ACTION_DOWN, 0, 0);
-        touch(piece, MotionEvent.ACTION_MOVE, x - params.leftMargin, y - params.topMargin);
-        touch(piece, MotionEvent.ACTION_UP, x - params.leftMargin, y - params.topMargin);
-        Screens.idle(100);
+        dragFromCentre(piece, x - piece.getLeft(), y - piece.getTop());
     }
 
     /** Touches the puzzle layout at the piece's centre, as a finger does, and drags by (dx, dy). */
