@@ -597,7 +597,7 @@ public class CrosswordData4
             new Object[]{"sikon", "clue : situasi dan kondisi", 11, 13, "menurun"},
             new Object[]{"ukdw", "clue : universitas kristen duta wacana (ukdwacid)", 11, 15, "menurun"},
             new Object[]{"tpti", "clue : tebang pilih dan tanam indonesia", 12, 1, "mendatar"},
-            new Object[]{"telkom", "clue : telekomunikasi", 13, 9, "mendatar"},
+            new Object[]{"telkom", "clue : telekomunikasi", 13, 6, "mendatar"},
             new Object[]{"krd", "clue : kereta rel diesel", 13, 13, "mendatar"},
             new Object[]{"ippi", "clue : ikatan pemerhati psikologi industri", 14, 1, "mendatar"},
             new Object[]{"perdoksi", "clue : perhimpunan dokter spesialis dan kelamin", 15, 4, "mendatar"}
@@ -605,11 +605,11 @@ public class CrosswordData4
         {
             new Object[]{"kabulog", "clue : kepala badan urusan logistik", 1, 3, "mendatar"},
             new Object[]{"kami", "clue : kesatuan aksi mahasiswa indonesia", 1, 3, "menurun"},
-            new Object[]{"unibraw", "clue : universitas brawijaya", 1, 9, "menurun"},
+            new Object[]{"unibraw", "clue : universitas brawijaya", 1, 6, "menurun"},
             new Object[]{"bppsam", "clue : badan pelaksana penanggulangan sarana air minum", 2, 1, "menurun"},
             new Object[]{"dip", "clue : 1 daftar isian proyek, 2 dual inline packaging", 2, 10, "menurun"},
             new Object[]{"ppmj", "clue : perhimpunan manajemen mutu indonesia", 3, 1, "mendatar"},
-            new Object[]{"iasii", "clue : ikatan audit sistem informasi indonesia", 3, 9, "mendatar"},
+            new Object[]{"iasii", "clue : ikatan audit sistem informasi indonesia", 3, 6, "mendatar"},
             new Object[]{"barelang", "clue : batam rempang galang", 3, 13, "menurun"},
             new Object[]{"iad", "clue : ilmu alamiah dasar", 4, 12, "mendatar"},
             new Object[]{"knil", "clue : koninklijk nederlands indisch leger", 5, 15, "menurun"},

@@ -75,6 +75,21 @@ public class GameTest {
         }
     }
 
+    /** Each named word of the level, or every word when none is named, reads whole on its board. */
+    private static void assertWordsWhole(int level, String... names) {
+        LevelManager.companion.getInstance().selectLevel(level);
+        Board board = board();
+        for (Board.Word w : board.getWords()) {
+            if (names.length == 0 || Arrays.asList(names).contains(w.getWord())) {
+                StringBuilder letters = new StringBuilder();
+                for (kotlin.Pair<Integer, Integer> c : board.cellsOf(w)) {
+                    letters.append(board.letterAt(c.getFirst(), c.getSecond()));
+                }
+                assertEquals("level " + level, w.getWord(), letters.toString());
+            }
+        }
+    }
+
     @Test
     public void puzzleOpensWithItsBoardNumbersAndSettings() {
         MainActivity activity = Screens.start();
@@ -100,6 +115,16 @@ public class GameTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void wordsWithMendedStartsAgreeWithTheWordsTheyCross() {
+        Screens.start();
+        assertWordsWhole(32, "khaalah", "ahzab", "alimran");
+        assertWordsWhole(147 + 12);
+        assertWordsWhole(147 + 13);
+        assertWordsWhole(147 + 18);
+        assertWordsWhole(147 + 19, "bsf", "kejar", "ireda", "idt");
     }
 
     @Test
