@@ -42,7 +42,7 @@ public final class SortedLongMap {
                 int mid = (lo + last) >>> 1;
                 long curr = this.keys[mid];
 
-                long currentKey = curr - searchKey;
+                long currentKey = Long.compare(curr, searchKey);
                 if (currentKey < 0) {
                     lo = mid + 1;
                 } else {

@@ -25,4 +25,10 @@ class SortedLongMapTest {
         assertNull(single.get(6))
         assertNull(single.get(8))
     }
+
+    @Test
+    fun getFindsKeysWhoseDifferenceOverflowsALong() {
+        val map = SortedLongMap(2, longArrayOf(-5, Long.MAX_VALUE), arrayOf("low", "high"))
+        assertEquals("high", map.get(Long.MAX_VALUE))
+    }
 }
