@@ -57,6 +57,7 @@ public final class LevelManager {
         // Tables load in a fixed order. Each level's id is its position in levels, and stored
         // answer records are matched to levels by that position, so reordering tables moves saved
         // answers onto other levels.
+        boolean loaded = false;
         try {
             Object[][][] soal13x13 = CrosswordData.puzzles;
             Intrinsics.checkNotNullExpressionValue(soal13x13, "soal13x13");
@@ -97,20 +98,24 @@ public final class LevelManager {
             // This final bump leaves groupIndex at the group count (3), not at the last group's
             // index.
             this.groupIndex = this.groupIndex + 1;
+            loaded = true;
 
         } catch (Exception e) {
-
+            Log.e("Manager Chapter", "A level table failed to load", e);
         } finally {
 
             // Runs even if a table fails a cast. The levels loaded before the failure are kept,
-            // and progress is resized to that count.
+            // and the stored progress is resized only after a complete load, so a failed one
+            // keeps every stored answer.
             List<ProgressRecord> data = AppStorage.companion.getInstance().getData().getRecords();
             Intrinsics.checkNotNull(data);
 
             // size is the record count before syncProgress rewrites the list. Passing it on makes
             // updateProgress rebuild the statistics whenever the records were resized.
             int size = data.size();
-            syncProgress(this.nextLevelIndex, size);
+            if (loaded) {
+                syncProgress(this.nextLevelIndex, size);
+            }
             Integer unlockedCount = DatabaseHolder.Companion.getInstance().getGroupCount();
             int groupIndex = this.groupIndex;
             Intrinsics.checkNotNull(unlockedCount);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import app.chapter.LevelManager;
+import crossword.CrosswordClues3;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,5 +86,21 @@ public class LevelManagerTest {
         records.get(2).setStatus(1);
         manager.updateProgress(3, 3, 217, 217);
         assertEquals(1, DatabaseHolder.Companion.getInstance().getDone(0));
+    }
+
+    @Test
+    public void aTableThatFailsToLoadKeepsEveryStoredAnswer() {
+        records.get(0).setAnswer("abc");
+        Object[] entry = CrosswordClues3.clues[0][0];
+        Object column = entry[3];
+        entry[3] = "x";
+        try {
+            LevelManager.companion.getOrCreate();
+        } finally {
+            entry[3] = column;
+        }
+        List<AppStorage.ProgressRecord> kept = AppStorage.companion.getInstance().getData().getRecords();
+        assertEquals(217, kept.size());
+        assertEquals("abc", kept.get(0).getAnswer());
     }
 }
