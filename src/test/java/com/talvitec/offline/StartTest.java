@@ -13,7 +13,9 @@ import com.talvitec.offline.view.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import storage.DatabaseHolder;
 
@@ -33,5 +35,14 @@ public class StartTest {
 
         Screens.click(Screens.shown(activity).requireView(), R.id.btn_tts);
         assertTrue(Screens.shown(activity) instanceof MainLevelFragment);
+    }
+
+    @Test
+    public void anActivityDestroyedDuringTheSplashIsLeftAlone() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.idle(500);
+        controller.pause().stop().destroy();
+        Screens.idle(3000);
+        assertEquals(null, Screens.shown(controller.get()));
     }
 }

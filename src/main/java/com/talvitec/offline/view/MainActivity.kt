@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import android.widget.ProgressBar
@@ -173,9 +174,10 @@ class MainActivity : AppCompatActivity() {
                     .apply()
             }
         } catch (e: Exception) {
+            Log.e(TAG, "Loading the stored data failed", e)
         } finally {
             // Runs in finally so the splash polling starts even when loading or the version check
-            // throws, since those exceptions are swallowed.
+            // throws; those exceptions are logged above.
             splashTimer.start()
         }
     }
@@ -345,6 +347,8 @@ class MainActivity : AppCompatActivity() {
      * Destroy ads when activity destroyed
      */
     override fun onDestroy() {
+        // The splash polling ends with the activity, so it touches no destroyed views.
+        splashTimer.cancel()
         // Ads are destroyed only when AdUtils reports them active.
         if (AdUtils.isAdEnabled(this)) {
             AdController.getInstance()!!.destroy()
