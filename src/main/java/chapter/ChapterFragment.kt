@@ -62,6 +62,7 @@ class ChapterFragment : Fragment() {
         // The banner row's list position is drawn from two string resources and kept in the
         // companion so the nested adapter and span lookup can read it.
         bannerIndex = AppFonts.randomMultiple(hasil, hasil2)
+        level = arguments!!.getInt("level", 0)
         val db = DatabaseHolder.getInstance()
         // An index at or past this level's chapter count is replaced by 0, so the banner row
         // becomes the first cell.
@@ -94,7 +95,6 @@ class ChapterFragment : Fragment() {
         quoteView.text = rand_quote
 
         recyclerView = view.findViewById(R.id.recyclerview)
-        level = arguments!!.getInt("level", 0)
 
         tv_chapter = view.findViewById(R.id.tv_pilih)
         val dbPuzzle = DatabaseHolder.getInstance()
@@ -206,17 +206,20 @@ class ChapterFragment : Fragment() {
                         val posRate = getString(R.string.posisi_notif_rate)
                         // The rate dialog appears once the player reaches the chapter position set
                         // in posisi_notif_rate and the rate status is still 0. It is posted 1000
-                        // ms after the chapter opens and cannot be cancelled.
+                        // ms after the chapter opens; it is left out when this fragment has left
+                        // its activity by then, and added without state loss checks when the
+                        // activity is in the background.
                         if (a >= posRate.toInt() && cRate != null && cRate == 0){
                             val handler = Handler(Looper.getMainLooper())
                             handler.postDelayed({
+                                val host = activity ?: return@postDelayed
                                 val soundManager = SoundManager.getInstance()!!
                                 soundManager.playClick()
 
                                 val dialog: DialogFragment =
                                     RateDialog()
-                                val ft = requireActivity().supportFragmentManager.beginTransaction()
-                                ft.add(dialog, null).show(dialog).commit()
+                                val ft = host.supportFragmentManager.beginTransaction()
+                                ft.add(dialog, null).show(dialog).commitAllowingStateLoss()
                                 dialog.isCancelable = false
                             }, 1000)
                         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,9 @@ import com.talvitec.offline.view.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -135,6 +138,27 @@ public class LevelListTest {
         Screens.idle(500);
         assertTrue(Screens.shown(activity) instanceof FragmentIds);
         Screens.idle(1000);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialog));
+    }
+
+    @Test
+    public void theRateOfferOfAChapterOpenedJustBeforeTheAppGoesToTheBackgroundShowsOnReturn() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.idle(3000);
+        MainActivity activity = controller.get();
+        Screens.click(Screens.shown(activity).requireView(), R.id.btn_tts);
+        List<AppStorage.ProgressRecord> records = AppStorage.companion.getInstance().getData().getRecords();
+        for (int i = 0; i < 3; i++) {
+            records.get(i).setStatus(1);
+        }
+        row(activity, 0).performClick();
+        Screens.idle(1000);
+        row(activity, 3).performClick();
+        Screens.idle(500);
+        controller.pause().stop().saveInstanceState(new Bundle());
+        Screens.idle(1000);
+        controller.restart().resume();
+        Screens.idle(100);
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialog));
     }
 
