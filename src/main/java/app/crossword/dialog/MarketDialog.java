@@ -152,7 +152,9 @@ public final class MarketDialog extends DialogFragment {
             // dialog closes right away.
             store.save();
             animateText(MarketDialog.this, labelSuksesCerdas, "oke");
-            labelSuksesCerdas.setText("+" + jumlah + " Bantuan Cerdas, Lihat Statistik Atas");
+            // The label names what was really added, which the limit may have cut below jumlah.
+            int granted = store.getData().getCerdasCount() - (newCerdasValue - jumlah);
+            labelSuksesCerdas.setText("+" + granted + " Bantuan Cerdas, Lihat Statistik Atas");
             // Refreshes infoGame from storage, which now holds the clamped value.
             updateCerdasLabel();
         }

@@ -260,6 +260,13 @@ public final class WinnerDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroyView() {
+        // The staged celebration ends with the view, so no ad or confetti follows a closed dialog.
+        this.animationTimer.cancel();
+        this.confettiBurstTimer.cancel();
+        this.showDialogTimer.cancel();
+        this.fadeInTimer.cancel();
+        this.paradeTimer.cancel();
+        this.rainTimer.cancel();
         super.onDestroyView();
         this.clearViewCache();
     }
