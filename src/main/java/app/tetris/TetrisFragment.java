@@ -216,8 +216,12 @@ public class TetrisFragment extends Fragment {
                         // The result appears 500 ms later; the board and controls are already
                         // hidden.
                         handler.postDelayed(endRunnable, 500);
-                        bgMusic.pause();
-                        bgMusic.stop();
+                        // Only playing music is stopped: the player was never prepared in other
+                        // sound modes, and pausing one that is not playing throws.
+                        if (bgMusic.isPlaying()) {
+                            bgMusic.pause();
+                            bgMusic.stop();
+                        }
                         if (adHelper.isLoaded()) {
                             adHelper.showAd("show");
                         }
@@ -354,6 +358,7 @@ public class TetrisFragment extends Fragment {
                     prefsEditor.commit();
                 } else {
                     finishLayout.setVisibility(View.VISIBLE);
+                    finishText.setText(R.string.selesai);
                 }
                 resultText.setText(getString(R.string.score_tetris) + " " + score);
                 highScoreText.setText(getString(R.string.high_score) + " " + prefs.getInt("score", 0));
@@ -461,11 +466,11 @@ public class TetrisFragment extends Fragment {
         // skips the remaining loads and leaves their ids at 0.
         this.soundPool = new SoundPool(4, 3, 0);
         try {
-            this.gameOverSoundId = this.soundPool.load(this.appContext.getAssets().openFd("sound_tetris/snd_game_over.mp3"), 1);
-            this.fallSoundId = this.soundPool.load(this.appContext.getAssets().openFd("sound_tetris/snd_fall.mp3"), 1);
-            this.clickSoundId = this.soundPool.load(this.appContext.getAssets().openFd("sound_tetris/klik.wav"), 1);
-            this.rotateSoundId = this.soundPool.load(this.appContext.getAssets().openFd("sound_tetris/rotate.wav"), 1);
-            this.clearSoundId = this.soundPool.load(this.appContext.getAssets().openFd("sound_tetris/bata_hancur.wav"), 1);
+            this.gameOverSoundId = loadSound("sound_tetris/snd_game_over.mp3");
+            this.fallSoundId = loadSound("sound_tetris/snd_fall.mp3");
+            this.clickSoundId = loadSound("sound_tetris/klik.wav");
+            this.rotateSoundId = loadSound("sound_tetris/rotate.wav");
+            this.clearSoundId = loadSound("sound_tetris/bata_hancur.wav");
         } catch (IOException ignored) {
 
         }
@@ -511,6 +516,15 @@ public class TetrisFragment extends Fragment {
         restartButton.setOnClickListener(v -> {
             skipEndFlag = 0;
             resetGame();
+            // The game over stopped the music; a new game prepares and plays it again.
+            if (AppSettings.AppSettingsStore.getSoundMode() == 1 && !bgMusic.isPlaying()) {
+                try {
+                    bgMusic.prepare();
+                    bgMusic.start();
+                } catch (Exception ignored) {
+
+                }
+            }
 
         });
         mainMenuButton.setOnClickListener(view -> {
@@ -544,8 +558,10 @@ public class TetrisFragment extends Fragment {
                     // This marks the exit so endRunnable only cancels pending callbacks instead of
                     // showing the finish screen.
                     skipEndFlag = 1;
-                    bgMusic.pause();
-                    bgMusic.stop();
+                    if (bgMusic.isPlaying()) {
+                        bgMusic.pause();
+                        bgMusic.stop();
+                    }
                     handler.postDelayed(endRunnable, 100);
                     FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(
@@ -568,6 +584,27 @@ public class TetrisFragment extends Fragment {
         });
 
         return this.rootView;
+    }
+
+    /** SoundPool keeps its own copy of the descriptor, so the asset is closed once loaded. */
+    private int loadSound(String name) throws IOException {
+        try (AssetFileDescriptor fd = this.appContext.getAssets().openFd(name)) {
+            return this.soundPool.load(fd, 1);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The game ends with its view: pending steps are dropped and both players released. A new
+        // view makes new players. A running clear is ended first, as pausing does, so the drop it
+        // posts is dropped too.
+        if (clearAnimator != null && clearAnimator.isRunning()) {
+            clearAnimator.end();
+        }
+        handler.removeCallbacksAndMessages(null);
+        bgMusic.release();
+        soundPool.release();
+        super.onDestroyView();
     }
 
     @Override

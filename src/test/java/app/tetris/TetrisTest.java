@@ -22,6 +22,9 @@ import com.talvitec.offline.view.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import settings.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class TetrisTest {
@@ -179,5 +182,39 @@ public class TetrisTest {
         Screens.back(activity);
         assertTrue(Screens.shown(activity) instanceof MenuFragment);
         assertFalse(again.isAdded());
+    }
+
+    /** Fills the top row before the new piece falls, so the game ends with the score. */
+    private static View endGame(TetrisFragment t, int score) {
+        for (int c = 1; c < t.blocksPerRow; c++) {
+            block(t, c, 1);
+        }
+        t.score = score;
+        Screens.idle(3000);
+        return t.requireView().findViewById(R.id.game_finish);
+    }
+
+    private static TetrisFragment press(MainActivity activity, View button) {
+        button.performClick();
+        Screens.idle(50);
+        return (TetrisFragment) Screens.shown(activity);
+    }
+
+    @Test
+    public void gameOverAndBackStopTheMusicWithoutAPlayerError() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MainActivity activity = Screens.start();
+        // The game's player throws when used in the wrong state, as on a device.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        TetrisFragment t = press(activity, menu(activity).requireView().findViewById(R.id.btn_play_tetris));
+        assertTrue(t.bgMusic.isPlaying());
+        endGame(t, 0);
+        assertFalse(t.bgMusic.isPlaying());
+        Screens.back(activity);
+        assertTrue(Screens.shown(activity) instanceof MenuFragment);
+
+        AppSettings.AppSettingsStore.saveSound(0);
+        TetrisFragment silent = press(activity, Screens.shown(activity).requireView().findViewById(R.id.btn_play_tetris));
+        assertEquals(View.VISIBLE, endGame(silent, 0).getVisibility());
     }
 }
