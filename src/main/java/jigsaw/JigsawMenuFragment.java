@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -65,8 +66,10 @@ public class JigsawMenuFragment extends Fragment {
     // Returns null after asking for the storage permission when it is not granted yet
     private File createImageFile() throws IOException {
         // Permission requests are asynchronous. This call returns null, so openCamera does nothing
-        // this time and the user has to tap again after granting.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // this time and the user has to tap again after granting. From Android 13 on the
+        // permission is never granted, and the app's own picture folder needs none.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this.requireActivity(),
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},2);
             return null;
@@ -85,13 +88,21 @@ public class JigsawMenuFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera may outlive this process; its picture is then read from the saved path.
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
     }
     @Nullable
     @Override
 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         View view = inflater.inflate(R.layout.fragment_jigsaw_menu, container, false);
         context = requireContext();
         view.setBackgroundResource(AppSettings.AppSettingsStore.getBackground(context));
@@ -352,9 +363,11 @@ public class JigsawMenuFragment extends Fragment {
      * Opens any app that can return an image; the result is handled by galleryLauncher.
      */
     public void openGallery(){
-        // Request code 3 is used here. The picker opens only on a tap made after the permission
-        // has been granted.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // Request code 3 is used here. Before Android 13 the picker opens only on a tap made after
+        // the permission has been granted; from then on the permission is never granted, and the
+        // picker needs none.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},3);
         } else {
             Intent intent = new Intent();
@@ -437,8 +450,8 @@ public class JigsawMenuFragment extends Fragment {
     public void onDetach() {
         if (context != null) {
             context = null;
-            super.onDetach();
         }
+        super.onDetach();
     }
 
     int randomColor() {

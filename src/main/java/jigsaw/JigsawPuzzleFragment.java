@@ -270,6 +270,7 @@ public class JigsawPuzzleFragment extends Fragment {
             imageNames = Haptics.listAssets(context,"img");
             InputStream fs = Haptics.assets.open( "img/" + imageNames[index]);
             Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(fs));
+            fs.close();
             iv.setImageBitmap(bitmap);
         } catch (IOException e) {
             Toast.makeText(context, "INFO ERROR : "+e, Toast.LENGTH_SHORT).show();

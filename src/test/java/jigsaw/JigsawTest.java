@@ -31,7 +31,9 @@ import com.talvitec.offline.view.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -110,6 +112,16 @@ public class JigsawTest {
         return file;
     }
 
+    /** A camera app that takes pictures, with the camera permission granted. */
+    private void addCamera() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "Camera";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
     @Test
     public void menuSetsTheSizeAndOpensAPicture() {
         assertEquals("4x3\n12 Pieces", Screens.text(Screens.shown(activity).requireView(), R.id.pieces));
@@ -130,13 +142,8 @@ public class JigsawTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cameraAndGalleryPicturesOpenThePuzzle() throws Exception {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "Camera";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        // Storage permissions are never granted on this Android version; the camera only is.
+        addCamera();
 
         Screens.click(Screens.shown(activity).requireView(), R.id.camera_button);
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
@@ -161,6 +168,32 @@ public class JigsawTest {
         JigsawPuzzleFragment fromGallery = (JigsawPuzzleFragment) Screens.shown(activity);
         assertEquals("Galery", fromGallery.processType);
         assertEquals(12, fromGallery.pieces.size());
+    }
+
+    @Test
+    public void aCameraPictureOpensThePuzzleInAMenuRestoredWhileTheCameraWasOpen() {
+        addCamera();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.idle(3000);
+        Screens.click(Screens.shown(controller.get()).requireView(), R.id.btn_jigsaw);
+        Screens.click(Screens.shown(controller.get()).requireView(), R.id.camera_button);
+        int request = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+
+        controller.recreate();
+        controller.get().getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK, null);
+        Screens.idle(100);
+        JigsawPuzzleFragment puzzle = (JigsawPuzzleFragment) Screens.shown(controller.get());
+        assertEquals(new File(Haptics.getStorageDir(activity), "PUZZLE_CAMERA_IMAGES.jpg").getAbsolutePath(),
+                puzzle.requireArguments().getString("mCurrentPhotoPath"));
+    }
+
+    @Test
+    public void aMenuLeftBeforeItsViewWasMadeDetachesCleanly() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        JigsawMenuFragment menu = new JigsawMenuFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, menu).commitNow();
+        controller.destroy();
+        assertFalse(menu.isAdded());
     }
 
     @Test

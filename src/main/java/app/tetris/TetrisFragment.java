@@ -611,8 +611,8 @@ public class TetrisFragment extends Fragment {
     public void onDetach() {
         if (appContext != null) {
             appContext = null;
-            super.onDetach();
         }
+        super.onDetach();
     }
 
     public void showConfetti() {
