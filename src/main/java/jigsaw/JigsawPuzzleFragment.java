@@ -12,6 +12,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -194,10 +195,12 @@ public class JigsawPuzzleFragment extends Fragment {
     );
 
     private File createCameraImageFile() throws IOException {
-        // Without storage permission, this asks for it with request code 2 and returns null. The
-        // caller then abandons the launch, so the player must press restart again after granting
-        // it.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // Below Android 13, without storage permission, this asks for it with request code 2 and
+        // returns null. The caller then abandons the launch, so the player must press restart
+        // again after granting it. From Android 13 on the permission is never granted, and the
+        // app's own picture folder needs none.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                && androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             androidx.core.app.ActivityCompat.requestPermissions(
                     requireActivity(),
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE },
@@ -725,8 +728,10 @@ public class JigsawPuzzleFragment extends Fragment {
     }
 
     public void launchGallery() {
-        // Check Permission if not granted
-        if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // Check Permission if not granted, below Android 13: from then on it is never granted, and
+        // the picker needs none
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                && androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             androidx.core.app.ActivityCompat.requestPermissions(
                     requireActivity(),
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE },

@@ -103,6 +103,15 @@ public class JigsawTest {
         Screens.idle(100);
     }
 
+    /** Puts each listed piece in its place. */
+    private static void solve(JigsawPuzzleFragment puzzle) {
+        while (!puzzle.shuffledPieces.isEmpty()) {
+            PuzzlePiece next = puzzle.shuffledPieces.get(0);
+            tapListed(puzzle);
+            drag(next, next.xCoord, next.yCoord);
+        }
+    }
+
     private static File picture(MainActivity activity, String name) throws Exception {
         File file = new File(Haptics.getStorageDir(activity), name);
         file.getParentFile().mkdirs();
@@ -156,6 +165,9 @@ public class JigsawTest {
         JigsawPuzzleFragment fromCamera = (JigsawPuzzleFragment) Screens.shown(activity);
         assertEquals("Camera", fromCamera.processType);
         assertEquals(12, fromCamera.pieces.size());
+        solve(fromCamera);
+        Screens.click(fromCamera.requireView(), R.id.btn_restart);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
 
         Screens.back(activity);
         Screens.click(Screens.shown(activity).requireView(), R.id.galery_button);
@@ -168,6 +180,9 @@ public class JigsawTest {
         JigsawPuzzleFragment fromGallery = (JigsawPuzzleFragment) Screens.shown(activity);
         assertEquals("Galery", fromGallery.processType);
         assertEquals(12, fromGallery.pieces.size());
+        solve(fromGallery);
+        Screens.click(fromGallery.requireView(), R.id.btn_restart);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
@@ -262,11 +277,7 @@ public class JigsawTest {
         assertEquals(listed.xCoord, ((RelativeLayout.LayoutParams) listed.getLayoutParams()).leftMargin);
         assertFalse(puzzle.isSolved());
 
-        while (!puzzle.shuffledPieces.isEmpty()) {
-            PuzzlePiece next = puzzle.shuffledPieces.get(0);
-            tapListed(puzzle);
-            drag(next, next.xCoord, next.yCoord);
-        }
+        solve(puzzle);
         assertTrue(puzzle.isSolved());
         Screens.idle(2000);
         assertEquals("Puzzle Complete!!", ((TextView) puzzle.requireView().findViewById(R.id.kata_finish)).getText().toString());
