@@ -112,13 +112,12 @@ public class TetrisFragment extends Fragment {
         @Override
         @SuppressLint("ClickableViewAccessibility")
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            // Action codes 1 and 3 are ACTION_UP and ACTION_CANCEL; releasing stops the repeating
-            // left or right move. Code 0 below is ACTION_DOWN. Returning false leaves the button's
+            // Releasing stops the repeating left or right move. Returning false leaves the button's
             // own touch handling in place, so isPressed keeps tracking the finger. The down button
             // relies on that, since it has no case here.
             switch (motionEvent.getAction()) {
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     switch (view.getId()) {
                         case R.id.btn_left:
                             handler.removeCallbacks(leftRunnable);
@@ -128,7 +127,7 @@ public class TetrisFragment extends Fragment {
                             break;
                     }
                     return false;
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     // New presses are ignored while paused, while rows are being cleared, or once
                     // the finish screen is visible.
                     if (paused || clearAnimator != null || finishLayout.getVisibility() != View.GONE) {
@@ -185,11 +184,11 @@ public class TetrisFragment extends Fragment {
             dropSteps = new ArrayList<>();
             clearingBlocks = new ArrayList<>();
             if (canMove(new PointF(position.x, position.y + blockSize), currentRotation)) {
-                position.y += (float) blockSize;
+                position.y += blockSize;
                 updateBlockPositions();
                 // While the down button is held and no rows are being cleared, the next step comes
                 // after 5 ms instead of dropDelay.
-                handler.postDelayed(dropRunnable, (downButton.isPressed() && clearAnimator == null) ? 5 : (long) dropDelay);
+                handler.postDelayed(dropRunnable, (downButton.isPressed() && clearAnimator == null) ? 5 : dropDelay);
                 if (AppSettings.AppSettingsStore.getSoundMode() == 1 && soundOn) {
                     soundPool.play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
                 }
@@ -200,12 +199,12 @@ public class TetrisFragment extends Fragment {
                     soundPool.play(fallSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
                 }
             }
-            int i2 = 0;
+            int blockIndex = 0;
             while (true) {
-                if (i2 < activeBlocks.size()) {
+                if (blockIndex < activeBlocks.size()) {
                     // New pieces start with negative Y because every shape offset has a negative
                     // dy. A landed block at Y 0 or above the board top therefore ends the game.
-                    if (activeBlocks.get(i2).getY() <= 0.0f) {
+                    if (activeBlocks.get(blockIndex).getY() <= 0.0f) {
                         if (AppSettings.AppSettingsStore.getSoundMode() == 1 && soundOn) {
                             soundPool.play(gameOverSoundId, 0.7f, 0.7f, 0, 0, 1.0f);
                         }
@@ -228,52 +227,51 @@ public class TetrisFragment extends Fragment {
 
                         return;
                     }
-                    i2++;
+                    blockIndex++;
                 } else {
                     // dropSteps holds one entry per board child, by child index, and defaults to
                     // no drop.
-                    for (int i3 = 0; i3 < boardLayout.getChildCount(); i3++) {
+                    for (int c = 0; c < boardLayout.getChildCount(); c++) {
                         dropSteps.add(0);
                     }
-                    // Rows are scanned from maxRowIndex down to 1, bottom to top. Here childCount
-                    // is a row number, not a child count: row n spans y from (n-1)*blockSize to
-                    // n*blockSize.
-                    int childCount = maxRowIndex;
+                    // Rows are scanned from maxRowIndex down to 1, bottom to top. Row n spans y from
+                    // (n-1)*blockSize to n*blockSize.
+                    int row = maxRowIndex;
                     int count = 0;
-                    while (childCount > 0) {
-                        List<View> arrayList = new ArrayList<>();
+                    while (row > 0) {
+                        List<View> rowBlocks = new ArrayList<>();
                         for (int i = 0; i < blocksPerRow; i++) {
-                            for (int y = 0; y < boardLayout.getChildCount(); y++) {
+                            for (int c = 0; c < boardLayout.getChildCount(); c++) {
                                 // Each cell is tested by the single point at its centre. The
                                 // zero-size RectF only intersects a block that covers that point,
                                 // so a block counts for the cell whose centre it covers. A new
                                 // RectF is built per test because intersect overwrites its
                                 // receiver.
-                                if (clearingBlocks.indexOf(boardLayout.getChildAt(y)) == -1 && new RectF(boardLayout.getChildAt(y).getX(), boardLayout.getChildAt(y).getY(), boardLayout.getChildAt(y).getX() + ((float) blockSize), boardLayout.getChildAt(y).getY() + ((float) blockSize)).intersect(new RectF(((float) (i * blockSize)) + (((float) blockSize) / 2.0f), ((float) (childCount * blockSize)) - (((float) blockSize) / 2.0f), ((float) (i * blockSize)) + (((float) blockSize) / 2.0f), ((float) (childCount * blockSize)) - (((float) blockSize) / 2.0f)))) {
-                                    arrayList.add(boardLayout.getChildAt(y));
+                                if (clearingBlocks.indexOf(boardLayout.getChildAt(c)) == -1 && new RectF(boardLayout.getChildAt(c).getX(), boardLayout.getChildAt(c).getY(), boardLayout.getChildAt(c).getX() + blockSize, boardLayout.getChildAt(c).getY() + blockSize).intersect(new RectF((i * blockSize) + (blockSize / 2.0f), (row * blockSize) - (blockSize / 2.0f), (i * blockSize) + (blockSize / 2.0f), (row * blockSize) - (blockSize / 2.0f)))) {
+                                    rowBlocks.add(boardLayout.getChildAt(c));
                                 }
                             }
                         }
                         // A row is full only when all blocksPerRow cells hold a block not already
                         // marked for clearing.
-                        if (arrayList.size() == blocksPerRow) {
+                        if (rowBlocks.size() == blocksPerRow) {
                             int cleared = count + 1;
-                            for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                                clearingBlocks.add(arrayList.get(i3));
+                            for (int b = 0; b < rowBlocks.size(); b++) {
+                                clearingBlocks.add(rowBlocks.get(b));
                             }
-                            for (int i4 = 0; i4 < boardLayout.getChildCount(); i4++) {
+                            for (int c = 0; c < boardLayout.getChildCount(); c++) {
                                 // Blocks whose top lies more than half a block above the cleared
                                 // row's top are in rows above it. They get the running number of
                                 // rows cleared so far. Rows are scanned bottom up, so with two
                                 // cleared rows, blocks above both drop 2 and blocks between them
                                 // drop 1.
-                                if (clearingBlocks.indexOf(boardLayout.getChildAt(i4)) == -1 && boardLayout.getChildAt(i4).getY() < (((float) (childCount * blockSize)) - (((float) blockSize) / 2.0f)) - ((float) blockSize)) {
-                                    dropSteps.set(i4, cleared);
+                                if (clearingBlocks.indexOf(boardLayout.getChildAt(c)) == -1 && boardLayout.getChildAt(c).getY() < ((row * blockSize) - (blockSize / 2.0f)) - blockSize) {
+                                    dropSteps.set(c, cleared);
                                 }
                             }
                             count = cleared;
                         }
-                        childCount--;
+                        row--;
                     }
                     if (clearingBlocks.size() != 0) {
                         // One to four cleared rows score 10, 30, 50 or 70; any other count adds
@@ -303,7 +301,7 @@ public class TetrisFragment extends Fragment {
                         return;
                     }
                     spawnBlock();
-                    handler.postDelayed(dropRunnable, (long) dropDelay);
+                    handler.postDelayed(dropRunnable, dropDelay);
                     return;
                 }
             }
@@ -314,11 +312,11 @@ public class TetrisFragment extends Fragment {
         public void run() {
             // Moves repeat every 100 ms while the button stays pressed. The chain stops once a
             // move is blocked, even if the button is still held.
-            if (!paused && clearAnimator == null && finishLayout.getVisibility() == View.GONE && leftButton.isPressed() && canMove(new PointF(position.x - ((float) blockSize), position.y), currentRotation)) {
+            if (!paused && clearAnimator == null && finishLayout.getVisibility() == View.GONE && leftButton.isPressed() && canMove(new PointF(position.x - blockSize, position.y), currentRotation)) {
                 if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                     soundPool.play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
                 }
-                position.x -= (float) blockSize;
+                position.x -= blockSize;
                 updateBlockPositions();
                 handler.postDelayed(leftRunnable, 100);
             }
@@ -327,11 +325,11 @@ public class TetrisFragment extends Fragment {
     Runnable rightRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!paused && clearAnimator == null && finishLayout.getVisibility() == View.GONE && rightButton.isPressed() && canMove(new PointF(position.x + ((float) blockSize), position.y), currentRotation)) {
+            if (!paused && clearAnimator == null && finishLayout.getVisibility() == View.GONE && rightButton.isPressed() && canMove(new PointF(position.x + blockSize, position.y), currentRotation)) {
                 if (AppSettings.AppSettingsStore.getSoundMode() == 1) {
                     soundPool.play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
                 }
-                position.x += (float) blockSize;
+                position.x += blockSize;
                 updateBlockPositions();
                 handler.postDelayed(rightRunnable, 100);
             }
@@ -462,9 +460,9 @@ public class TetrisFragment extends Fragment {
             }
         }
 
-        // Up to 4 streams play at once; stream type 3 is AudioManager.STREAM_MUSIC. A failed load
-        // skips the remaining loads and leaves their ids at 0.
-        this.soundPool = new SoundPool(4, 3, 0);
+        // Up to 4 streams play at once. A failed load skips the remaining loads and leaves their
+        // ids at 0.
+        this.soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         try {
             this.gameOverSoundId = loadSound("sound_tetris/snd_game_over.mp3");
             this.fallSoundId = loadSound("sound_tetris/snd_fall.mp3");
@@ -552,9 +550,8 @@ public class TetrisFragment extends Fragment {
         this.rootView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so the exit runs once per
-                // press, on release.
-                if (keyCode == 4 && event.getAction() == 1) {
+                // The exit runs once per press, on release.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     // This marks the exit so endRunnable only cancels pending callbacks instead of
                     // showing the finish screen.
                     skipEndFlag = 1;
@@ -718,11 +715,11 @@ public class TetrisFragment extends Fragment {
         // Start x is the board centre minus one to three blocks, depending on shape and rotation.
         // Example: width 990 gives 495 - 110 = 385, column 7.
         if (this.currentType == 2 && this.currentRotation == 2) {
-            this.position.x = Math.round(((float) boardWidth) / 2.0f) - (this.blockSize * 3);
+            this.position.x = Math.round(boardWidth / 2.0f) - (this.blockSize * 3);
         } else if ((this.currentType == 2 && this.currentRotation == 0) || (this.currentType == 1 && this.currentRotation == 2)) {
-            this.position.x = Math.round(((float) boardWidth) / 2.0f) - this.blockSize;
+            this.position.x = Math.round(boardWidth / 2.0f) - this.blockSize;
         } else {
-            this.position.x = Math.round(((float) boardWidth) / 2.0f) - (this.blockSize * 2);
+            this.position.x = Math.round(boardWidth / 2.0f) - (this.blockSize * 2);
         }
         this.position.y = 0.0f;
         this.activeBlocks = new ArrayList<>();
@@ -749,8 +746,8 @@ public class TetrisFragment extends Fragment {
                     imageView.setBackgroundResource(this.getResources().getIdentifier("tetris_block_type" + randomValue, "drawable", appContext.getPackageName()));
                     break;
             }
-            imageView.setX(this.position.x + ((float) this.shapeOffsets.get((this.currentType * 4) + this.currentRotation)[i][0]));
-            imageView.setY(this.position.y + ((float) this.shapeOffsets.get((this.currentType * 4) + this.currentRotation)[i][1]));
+            imageView.setX(this.position.x + this.shapeOffsets.get((this.currentType * 4) + this.currentRotation)[i][0]);
+            imageView.setY(this.position.y + this.shapeOffsets.get((this.currentType * 4) + this.currentRotation)[i][1]);
             this.boardLayout.addView(imageView);
             this.activeBlocks.add(imageView);
         }
@@ -766,8 +763,8 @@ public class TetrisFragment extends Fragment {
         for (int i = 0; i < this.activeBlocks.size(); i++) {
             // Offsets are indexed in step with activeBlocks, so block i always takes offset i of
             // the current shape and rotation.
-            activeBlocks.get(i).setX(this.position.x + ((float) this.shapeOffsets.get((this.currentType * 4) + this.currentRotation)[i][0]));
-            activeBlocks.get(i).setY(this.position.y + ((float) this.shapeOffsets.get((this.currentType * 4) + this.currentRotation)[i][1]));
+            activeBlocks.get(i).setX(this.position.x + this.shapeOffsets.get((this.currentType * 4) + this.currentRotation)[i][0]);
+            activeBlocks.get(i).setY(this.position.y + this.shapeOffsets.get((this.currentType * 4) + this.currentRotation)[i][1]);
         }
     }
 
@@ -783,17 +780,17 @@ public class TetrisFragment extends Fragment {
                 for (int j = 0; j < this.activeBlocks.size(); j++) {
                     // Each proposed cell is reduced to its centre point and tested against the
                     // settled block's full rect.
-                    if (new RectF(this.boardLayout.getChildAt(i).getX(), this.boardLayout.getChildAt(i).getY(), this.boardLayout.getChildAt(i).getX() + ((float) this.blockSize), this.boardLayout.getChildAt(i).getY() + ((float) this.blockSize)).intersect(new RectF(position.x + (((float) this.blockSize) / 2.0f) + ((float) this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][0]), position.y + (((float) this.blockSize) / 2.0f) + ((float) this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][1]), position.x + (((float) this.blockSize) / 2.0f) + ((float) this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][0]), position.y + (((float) this.blockSize) / 2.0f) + ((float) this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][1])))) {
+                    if (new RectF(this.boardLayout.getChildAt(i).getX(), this.boardLayout.getChildAt(i).getY(), this.boardLayout.getChildAt(i).getX() + this.blockSize, this.boardLayout.getChildAt(i).getY() + this.blockSize).intersect(new RectF(position.x + (this.blockSize / 2.0f) + this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][0], position.y + (this.blockSize / 2.0f) + this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][1], position.x + (this.blockSize / 2.0f) + this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][0], position.y + (this.blockSize / 2.0f) + this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][1]))) {
                         return false;
                     }
                 }
             }
         }
-        for (int j2 = 0; j2 < this.activeBlocks.size(); j2++) {
+        for (int j = 0; j < this.activeBlocks.size(); j++) {
             // Horizontal limits test the cell centre against 0 and the laid-out width. The
             // vertical limit tests the cell's top edge against the height. There is no top limit,
             // so pieces may lie partly above the board.
-            if (position.x + (((float) this.blockSize) / 2.0f) + ((float) this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j2][0]) < 0.0f || position.x + (((float) this.blockSize) / 2.0f) + ((float) this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j2][0]) >= ((float) this.boardLayout.getWidth()) || position.y + ((float) this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j2][1]) >= ((float) this.boardLayout.getHeight())) {
+            if (position.x + (this.blockSize / 2.0f) + this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][0] < 0.0f || position.x + (this.blockSize / 2.0f) + this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][0] >= this.boardLayout.getWidth() || position.y + this.shapeOffsets.get((this.currentType * 4) + currentRotation)[j][1] >= this.boardLayout.getHeight()) {
                 return false;
             }
         }
@@ -805,17 +802,17 @@ public class TetrisFragment extends Fragment {
      * spawns the next piece.
      */
     void animateAndRemoveRows() {
-        List<Animator> arrayList = new ArrayList<>();
+        List<Animator> flashes = new ArrayList<>();
         for (int i = 0; i < this.clearingBlocks.size(); i++) {
             // Alpha goes to 0.5 and back with 4 reverse repeats, five 100 ms passes in all. The
             // flash lasts about 500 ms and ends at 0.5 just before the views are removed.
-            ValueAnimator ofFloat = ObjectAnimator.ofFloat(this.clearingBlocks.get(i), "alpha", 0.5f);
-            ofFloat.setRepeatCount(4);
-            ofFloat.setRepeatMode(ValueAnimator.REVERSE);
-            arrayList.add(ofFloat);
+            ValueAnimator flash = ObjectAnimator.ofFloat(this.clearingBlocks.get(i), "alpha", 0.5f);
+            flash.setRepeatCount(4);
+            flash.setRepeatMode(ValueAnimator.REVERSE);
+            flashes.add(flash);
         }
         this.clearAnimator = new AnimatorSet();
-        this.clearAnimator.playTogether(arrayList);
+        this.clearAnimator.playTogether(flashes);
         this.clearAnimator.setDuration(100);
         this.clearAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -836,16 +833,16 @@ public class TetrisFragment extends Fragment {
                 // removed. dropSteps was filled by child index during the scan, and removing views
                 // first would shift those indices so the wrong blocks would move.
                 for (int i = 0; i < dropSteps.size(); i++) {
-                    boardLayout.getChildAt(i).setY(boardLayout.getChildAt(i).getY() + ((float) (dropSteps.get(i) * blockSize)));
+                    boardLayout.getChildAt(i).setY(boardLayout.getChildAt(i).getY() + (dropSteps.get(i) * blockSize));
                 }
-                for (int i2 = 0; i2 < clearingBlocks.size(); i2++) {
-                    boardLayout.removeView(clearingBlocks.get(i2));
+                for (int i = 0; i < clearingBlocks.size(); i++) {
+                    boardLayout.removeView(clearingBlocks.get(i));
                 }
                 spawnBlock();
                 // Clearing clearAnimator re-enables moving, rotating and the fast drop, which all
                 // treat a non-null value as a clear in progress.
                 clearAnimator = null;
-                handler.postDelayed(dropRunnable, (long) dropDelay);
+                handler.postDelayed(dropRunnable, dropDelay);
             }
         });
         this.clearAnimator.start();
