@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
+import android.view.Window
 import android.view.WindowManager
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
@@ -13,6 +14,7 @@ import android.widget.TextView
 import ads.AdController
 import ads.AdUtils
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import com.talvitec.offline.R
 import app.crossword.dialog.HelpDialogFragment
 import e3.g_2
@@ -54,7 +56,7 @@ class MainActivity : AppCompatActivity() {
 
     private var viewCache: MutableMap<Int, View> = mutableMapOf()
 
-    private fun showHomeFragment() {
+    private fun showHelpDialog() {
         val dialog = HelpDialogFragment()
         val bundle = Bundle()
         bundle.putInt(
@@ -62,9 +64,9 @@ class MainActivity : AppCompatActivity() {
             HelpDialogFragment.Companion.getOkType(),
         )
         dialog.setArguments(bundle)
-        val fm = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
 
-        fm.add(dialog, null).show(dialog).commit()
+        transaction.add(dialog, null).show(dialog).commit()
         dialog.setCancelable(false)
     }
 
@@ -156,7 +158,7 @@ class MainActivity : AppCompatActivity() {
                 if (resetDataVal.equals("Y")) {
                     // Delete all cached data
                     clearCachedData()
-                    showHomeFragment()
+                    showHelpDialog()
                 }
                 val versionName = getVersionName(baseContext)
                 SettingsPrefs.companion.getInstance().setVersion(versionName)
@@ -228,7 +230,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun updateBannerSize(activity: MainActivity) {
+    private fun saveLayoutSize(activity: MainActivity) {
         AppStorage.companion.getInstance()
             .setLayoutWidth((activity.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout).width)
             .setLayoutHeight((activity.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout).height)
@@ -236,27 +238,26 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Gets data parsing.
-     *
+     * Loads the stored data, then stores the layout size when none is stored yet.
      */
-    fun getDataParsing() {
+    fun loadData() {
         // Dispatchers.Main queues this block, so it runs after onCreate returns, by which time the
         // progress bar and loading text are assigned.
         GlobalScope.launch(Dispatchers.Main) {
             resetData()
 
-            val version =
+            val layoutWidth =
                 AppStorage.companion.getInstance()
                     .getData()
                     .getLayoutWidth()
             // A stored width of 0 means no layout size has been saved yet.
-            if (version == 0) {
+            if (layoutWidth == 0) {
                 val activity = this@MainActivity
                 val layout_ad = activity.findCachedView(ThemeButtonIds.contentLayout) as RelativeLayout
                 // Posted so the size is read after the layout pass, when width and height are no
                 // longer 0.
                 layout_ad.post {
-                    updateBannerSize(activity)
+                    saveLayoutSize(activity)
                 }
             }
         }
@@ -284,9 +285,9 @@ class MainActivity : AppCompatActivity() {
         // from the chapter screen returns to the level screen; elsewhere the default behaviour
         // applies.
         if (supportFragmentManager.findFragmentByTag(FragmentIds.fragmentTag) != null) {
-            supportFragmentManager.popBackStack(ChapterFragment.tag, 1)
+            supportFragmentManager.popBackStack(ChapterFragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else if (supportFragmentManager.findFragmentByTag(ChapterFragment.tag) != null) {
-            supportFragmentManager.popBackStack(MainLevelFragment.tag, 1)
+            supportFragmentManager.popBackStack(MainLevelFragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else {
             super.onBackPressed()
         }
@@ -294,7 +295,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportRequestWindowFeature(1)
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -304,8 +305,8 @@ class MainActivity : AppCompatActivity() {
         layout_main = this.findViewById(R.id.root_view)
         layout_main.setBackgroundResource(AppSettings.AppSettingsStore.getBackground(this))
 
-        // Get data parsing
-        getDataParsing()
+        // Load data
+        loadData()
 
         // Load settings
         AppSettings.init(this)
@@ -328,15 +329,15 @@ class MainActivity : AppCompatActivity() {
         loading_text = this.findViewById(R.id.loading_text)
         progressBar = this.findViewById(R.id.spin_kit)
 
-        var cubIndeterminateDrawable: g_2
+        var spinner: g_2
         // Gives 1 or 2, picking one of two spinner drawables at random.
         val randomValue = 1 + (Random().nextInt(2))
         when (randomValue) {
-            1 -> cubIndeterminateDrawable = m_2()
-            2 -> cubIndeterminateDrawable = o_2()
-            else -> cubIndeterminateDrawable = e_2()
+            1 -> spinner = m_2()
+            2 -> spinner = o_2()
+            else -> spinner = e_2()
         }
-        progressBar.setIndeterminateDrawable(cubIndeterminateDrawable)
+        progressBar.setIndeterminateDrawable(spinner)
 
         AdController
             .getOrCreate()
