@@ -171,16 +171,6 @@ class ChapterFragment : Fragment() {
                 val argsLev = Bundle()
 
                 val db = AppStorage.companion.getInstance()
-                val chCheck = db.getChapterStatus(gChap)
-                val chPos : Int
-
-                if (chCheck != null){
-                    chPos = chCheck.toInt()
-                }else{
-
-                    val pos = gChap
-                    chPos = pos.toInt()
-                }
 
                 argsLev.putInt("chapter", gChap)
                 argsLev.putInt("text_chapter", sChap+1)
@@ -240,17 +230,6 @@ class ChapterFragment : Fragment() {
         override fun onDialogAction(dialogType: Int) {
             val fragTr = FragmentIds()
             val argsLev = Bundle()
-            val db = AppStorage.companion.getInstance()
-            val chCheck = db.getChapterStatus(gChap)
-            val chPos : Int
-
-            if (chCheck != null){
-                chPos = chCheck.toInt()
-            }else{
-                val pos = gChap
-                chPos = pos.toInt()
-            }
-
             argsLev.putInt("chapter", gChap)
             argsLev.putInt("text_chapter", sChap+1)
             argsLev.putInt("level", getLevel())
@@ -299,13 +278,11 @@ class ChapterFragment : Fragment() {
          * or less.
          */
         fun countChaptersBefore(mainIndex: Int): Int {
-            var end= 0
             var sum = 0
             for (i in 0..mainIndex-1){
                 sum+=DatabaseHolder.getInstance().getChapterCount(i)!!
             }
-            end = sum
-            return end
+            return sum
         }
 
         override fun onCreateViewHolder(
@@ -431,13 +408,11 @@ class ChapterFragment : Fragment() {
     }
 
     fun countChaptersBefore(mainIndex: Int): Int {
-        var end= 0
         var sum = 0
         for (i in 0..mainIndex-1){
             sum+=DatabaseHolder.getInstance().getChapterCount(i)!!
         }
-        end = sum
-        return end
+        return sum
     }
 
     fun getLevel(): Int {

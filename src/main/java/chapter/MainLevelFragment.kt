@@ -30,7 +30,6 @@ import app.chapter.LevelManager
 import app.chapter.SoundManager
 import util.AppFonts
 import settings.AppSettings
-import kotlin.random.Random
 
 class MainLevelFragment : Fragment() {
 
@@ -117,16 +116,15 @@ class MainLevelFragment : Fragment() {
 
 
         var text_quot = resources.getStringArray(R.array.quotes)
-        var rand = Random
         // The quotes array must not be empty, because random on an empty range throws.
-        var idrand = (0..text_quot.size - 1).random(rand)
+        var idrand = (0..text_quot.size - 1).random()
         var quote = text_quot[idrand]
 
         quoteView = root.findViewById(R.id.QuoteDetail)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // LineBreaker and inter-word justification exist only from API 29, so older devices
             // keep the default alignment.
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 quoteView.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD)
             }
 
@@ -163,7 +161,7 @@ class MainLevelFragment : Fragment() {
             var intent = Intent(Intent.ACTION_SEND)
             intent.setType("text/plain")
 
-            intent.putExtra(Intent.EXTRA_TEXT, "$txt")
+            intent.putExtra(Intent.EXTRA_TEXT, txt)
             startActivity(Intent.createChooser(intent, getString(R.string.title_share)))
 
         }
@@ -301,9 +299,9 @@ class MainLevelFragment : Fragment() {
                     }
 
                     else -> {
-                        tvLevel = itemView.findViewById(R.id.tv_level) as TextView
-                        tvBoard = itemView.findViewById(R.id.tv_dimensi_tts) as TextView
-                        tvJmlChapter = itemView.findViewById(R.id.txt_jml_chapter) as TextView
+                        tvLevel = itemView.findViewById(R.id.tv_level)
+                        tvBoard = itemView.findViewById(R.id.tv_dimensi_tts)
+                        tvJmlChapter = itemView.findViewById(R.id.txt_jml_chapter)
 
                         itemView.setOnClickListener(this)
 
@@ -320,7 +318,7 @@ class MainLevelFragment : Fragment() {
                     .repeat(0)
 
                 anim.playOn(v)
-                levelListener!!.onLevelSelected(adapterPosition)
+                levelListener.onLevelSelected(adapterPosition)
 
             }
 
