@@ -1,19 +1,17 @@
 package crossword;
 
 /**
- * This class holds only static data: the puzzle entries for every level, plus a separate count
- * field. It has no instance state and no methods, so all access goes through the two static
- * fields.
+ * This class holds only static data: the puzzle entries for every level, plus the grid size. It
+ * has no instance state and no methods, so all access goes through the two static fields.
  */
 public class ClueBank {
 
 	/**
-	 * This is a plain mutable static int. It is not computed from levels.length, and levels.length
-	 * is not computed from it, so adding or removing a level does not change this value. Any code
-	 * that relies on both numbers has to keep them in step by hand. Because the field is public
-	 * and not final, it can also be reassigned while the program runs.
+	 * The side length of the square grid that every level here is laid out on. It is a plain
+	 * mutable static int, not computed from the entries, so it has to be kept in step with them
+	 * by hand.
 	 */
-	public static int levelCount = 13;
+	public static int gridSize = 13;
 
 	/**
 	 * Each level is a list of entries, and each entry is a five-element row: the answer, the clue

@@ -11,17 +11,17 @@ public class CrosswordClues {
 	 * No row's position or answer length exceeds this value. Because it is not final, it can be
 	 * reassigned, but the array below keeps the size computed at class load.
 	 */
-	public static int limit = 13; 
+	public static int gridSize = 13; 
 	/**
 	 * 13 + 20 = 33 slots, indexed 0 to 32. The static block assigns every slot, so none is left
 	 * null, and adding a level at index 33 or beyond would throw ArrayIndexOutOfBoundsException.
 	 */
-	public static Object[][][] entries = new Object[limit+20][][];
+	public static Object[][][] entries = new Object[gridSize+20][][];
 	
 	static {
 
 		// Rows are listed in ascending order of the first number, then the second. For "mendatar"
-		// rows, second number + length - 1 stays at or below limit; for "menurun" rows the same
+		// rows, second number + length - 1 stays at or below gridSize; for "menurun" rows the same
 		// holds for the first number. For example, "menunggu" at (12, 1) "mendatar" ends at 1 + 8
 		// - 1 = 8.
 		entries[0] = new Object[][]{

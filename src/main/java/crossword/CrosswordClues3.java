@@ -7,8 +7,8 @@ package crossword;
  */
 public class CrosswordClues3 {
 
-	/** The limit. */
-	public static int limit = 15;
+	/** The side length of the square grid, in cells. */
+	public static int gridSize = 15;
 
 	/**
 	 * Puzzles, each a list of entries: answer, clue, two grid coordinates and

@@ -10,7 +10,7 @@ public class CrosswordData {
 	 * The grid's side length in cells, shared by every puzzle. Rows and columns in the data run
 	 * from 1 to 13.
 	 */
-	public static int sizeLimit = 13;
+	public static int gridSize = 13;
 	
 	/**
 	 * Index 2 is the 1-based row and index 3 is the 1-based column of the word's first letter.

@@ -12,7 +12,7 @@ public class CrosswordData3 {
      * exactly 13 letters long, such as "bidaahhasanah" running across from 11, 1, so any smaller
      * value would push them off the grid.
      */
-    public static int size = 13;
+    public static int gridSize = 13;
 
   
     /**

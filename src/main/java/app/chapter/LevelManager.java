@@ -59,41 +59,23 @@ public final class LevelManager {
         // answers onto other levels.
         boolean loaded = false;
         try {
-            Object[][][] soal13x13 = CrosswordData.puzzles;
-            Intrinsics.checkNotNullExpressionValue(soal13x13, "soal13x13");
-            loadLevels(soal13x13, CrosswordData.sizeLimit);
+            loadLevels(CrosswordData.puzzles, CrosswordData.gridSize);
 
-            Object[][][] soal13x1313 = CrosswordData2.puzzles;
-            Intrinsics.checkNotNullExpressionValue(soal13x1313, "soal13x13");
-            loadLevels(soal13x1313, CrosswordData2.gridSize);
+            loadLevels(CrosswordData2.puzzles, CrosswordData2.gridSize);
 
-            Object[][][] soal13x1313131 = CrosswordData3.puzzles;
-            Intrinsics.checkNotNullExpressionValue(soal13x1313131, "soal13x13");
-            loadLevels(soal13x1313131, CrosswordData3.size);
+            loadLevels(CrosswordData3.puzzles, CrosswordData3.gridSize);
 
             // groupIndex is bumped after each group's tables. The three tables above form group 0,
             // the next two group 1 and the next four group 2.
             this.groupIndex = this.groupIndex + 1;
-            Object[][][] soal13x131313 = ClueBank.levels;
-            Intrinsics.checkNotNullExpressionValue(soal13x131313, "soal13x13");
-            loadLevels(soal13x131313, ClueBank.levelCount);
-            Object[][][] soal13x13131 = CrosswordClues.entries;
-            Intrinsics.checkNotNullExpressionValue(soal13x13131, "soal13x13");
-            loadLevels(soal13x13131, CrosswordClues.limit);
+            loadLevels(ClueBank.levels, ClueBank.gridSize);
+            loadLevels(CrosswordClues.entries, CrosswordClues.gridSize);
 
             this.groupIndex = this.groupIndex + 1;
-            Object[][][] soal15x15 = CrosswordClues2.clueTable;
-            Intrinsics.checkNotNullExpressionValue(soal15x15, "soal15x15");
-            loadLevels(soal15x15, CrosswordClues2.gridSize);
-            Object[][][] soal15x1515 = CrosswordData4.clueData;
-            Intrinsics.checkNotNullExpressionValue(soal15x1515, "soal15x15");
-            loadLevels(soal15x1515, CrosswordData4.maxWordLength);
-            Object[][][] soal15x151515 = PuzzleData.puzzles;
-            Intrinsics.checkNotNullExpressionValue(soal15x151515, "soal15x15");
-            loadLevels(soal15x151515, PuzzleData.gridSize);
-            Object[][][] soal15x15151515 = CrosswordClues3.clues;
-            Intrinsics.checkNotNullExpressionValue(soal15x15151515, "soal15x15");
-            loadLevels(soal15x15151515, CrosswordClues3.limit);
+            loadLevels(CrosswordClues2.clueTable, CrosswordClues2.gridSize);
+            loadLevels(CrosswordData4.clueData, CrosswordData4.gridSize);
+            loadLevels(PuzzleData.puzzles, PuzzleData.gridSize);
+            loadLevels(CrosswordClues3.clues, CrosswordClues3.gridSize);
 
             // This final bump leaves groupIndex at the group count (3), not at the last group's
             // index.
@@ -150,9 +132,7 @@ public final class LevelManager {
      * index must be from 0 to getLevelCount() - 1, or the list throws.
      */
     public final Level getLevel(int index) {
-        Object levelData = this.levels.get(index);
-        Intrinsics.checkNotNullExpressionValue(levelData, "levels[index]");
-        return (Level) levelData;
+        return this.levels.get(index);
     }
 
 
@@ -182,9 +162,7 @@ public final class LevelManager {
      * board is square, with the level's size as both dimensions.
      */
     public final void selectLevel(int index) {
-        Object levelData = this.levels.get(index);
-        Intrinsics.checkNotNullExpressionValue(levelData, "levels[mLevel]");
-        Level activeLevel = (Level) levelData;
+        Level activeLevel = this.levels.get(index);
         ArrayList<Cell> listCells = activeLevel.getCells();
         this.levelIndex = index;
         this.boardSize = activeLevel.getSize();
@@ -193,16 +171,12 @@ public final class LevelManager {
         // Non-horizontal words are placed first, horizontal ones after them
         for (Cell cellData : listCells) {
             if (!cellData.isHorizontal()) {
-                Board board = this.board;
-                Intrinsics.checkNotNull(board);
-                board.addWord(cellData.getWord(), cellData.getClue(), cellData.getRow(), cellData.getColumn(), cellData.isHorizontal());
+                this.board.addWord(cellData.getWord(), cellData.getClue(), cellData.getRow(), cellData.getColumn(), cellData.isHorizontal());
             }
         }
-        for (Cell cellData2 : listCells) {
-            if (cellData2.isHorizontal()) {
-                Board board2 = this.board;
-                Intrinsics.checkNotNull(board2);
-                board2.addWord(cellData2.getWord(), cellData2.getClue(), cellData2.getRow(), cellData2.getColumn(), cellData2.isHorizontal());
+        for (Cell cellData : listCells) {
+            if (cellData.isHorizontal()) {
+                this.board.addWord(cellData.getWord(), cellData.getClue(), cellData.getRow(), cellData.getColumn(), cellData.isHorizontal());
             }
         }
     }
@@ -212,56 +186,52 @@ public final class LevelManager {
     }
 
     /**
-     * store is the number of loaded levels and storeSize the number of stored answer records.
-     * Equal counts leave storage untouched and unsaved. Otherwise the list is rebuilt to exactly
-     * store records, indexed 0 to store - 1, and saved.
+     * levelCount is the number of loaded levels and recordCount the number of stored answer
+     * records. Equal counts leave storage untouched and unsaved. Otherwise the list is rebuilt to
+     * exactly levelCount records, indexed 0 to levelCount - 1, and saved.
      */
-    public final void syncProgress(int store, int storeSize) {
-        if (storeSize < store || storeSize > store) {
+    public final void syncProgress(int levelCount, int recordCount) {
+        if (recordCount < levelCount || recordCount > levelCount) {
 
 
-            // heapSize is at least 1, so the arrays can be allocated even when no records exist.
-            int heapSize = 0;
-            if (storeSize <= 0) {
-                heapSize = 1;
+            // copyCount is at least 1, so the arrays can be allocated even when no records exist.
+            int copyCount = 0;
+            if (recordCount <= 0) {
+                copyCount = 1;
             } else {
-                heapSize = storeSize;
+                copyCount = recordCount;
             }
-            Integer[] valueHeap = new Integer[heapSize];
-            String[] userHeap = new String[heapSize];
+            Integer[] statuses = new Integer[copyCount];
+            String[] answers = new String[copyCount];
             int index = 0;
-            if (!(heapSize < 1) && storeSize != 0) {
+            if (!(copyCount < 1) && recordCount != 0) {
                 // Status and answer are copied out first because the record list is replaced with
                 // an empty one before it is refilled.
-                for (int i = 0; i < heapSize; i++) {
+                for (int i = 0; i < copyCount; i++) {
 
 
-                    List<ProgressRecord> valueStorage = AppStorage.companion.getInstance().getData().getRecords();
-                    Intrinsics.checkNotNull(valueStorage);
-                    ProgressRecord valueRecord = valueStorage.get(i);
+                    List<ProgressRecord> records = AppStorage.companion.getInstance().getData().getRecords();
+                    Intrinsics.checkNotNull(records);
+                    ProgressRecord stored = records.get(i);
 
-                    List<ProgressRecord> userStorage = AppStorage.companion.getInstance().getData().getRecords();
-                    Intrinsics.checkNotNull(userStorage);
-                    ProgressRecord userRecord = userStorage.get(i);
-
-                    valueHeap[i] = valueRecord.getStatus();
-                    userHeap[i] = userRecord.getAnswer();
+                    statuses[i] = stored.getStatus();
+                    answers[i] = stored.getAnswer();
 
                 }
                 AppStorage.companion.getInstance().getData().setRecords(new ArrayList<>());
-                while (index < store) {
+                while (index < levelCount) {
 
                     ProgressRecord record = new ProgressRecord();
                     record.setIndex(index);
                     // Old values survive only when the list grows. With 10 levels and 6 records,
                     // indexes 0-5 keep their answer and status and 6-9 start blank. With 10 levels
                     // and 12 records, all 10 start blank.
-                    if (heapSize <= index || storeSize >= store || storeSize == 0) {
+                    if (copyCount <= index || recordCount >= levelCount || recordCount == 0) {
                         record.setAnswer("");
                         record.setStatus(0);
                     } else {
-                        record.setAnswer(userHeap[index]);
-                        record.setStatus(valueHeap[index]);
+                        record.setAnswer(answers[index]);
+                        record.setStatus(statuses[index]);
                     }
                     List<ProgressRecord> list = AppStorage.companion.getInstance().getData().getRecords();
                     Intrinsics.checkNotNull(list);
@@ -272,15 +242,15 @@ public final class LevelManager {
             } else {
                 AppStorage.companion.getInstance().getData().setRecords(new ArrayList<>());
 
-                while (index < store) {
+                while (index < levelCount) {
 
                     ProgressRecord record = new ProgressRecord();
                     record.setIndex(index);
                     record.setAnswer("");
                     record.setStatus(0);
-                    List<ProgressRecord> listStorage2 = AppStorage.companion.getInstance().getData().getRecords();
-                    Intrinsics.checkNotNull(listStorage2);
-                    listStorage2.add(record);
+                    List<ProgressRecord> list = AppStorage.companion.getInstance().getData().getRecords();
+                    Intrinsics.checkNotNull(list);
+                    list.add(record);
                     index++;
                 }
 
@@ -291,54 +261,52 @@ public final class LevelManager {
 
 
     /**
-     * store is the group count, storeSize the stored group count, size the level count and
-     * userAnswer the record count. Any mismatch rebuilds one StatsRecord per group and stores
-     * store as the new group count.
+     * groupCount is the group count, storedGroupCount the stored group count, levelCount the
+     * level count and recordCount the record count. Any mismatch rebuilds one StatsRecord per
+     * group and stores groupCount as the new group count.
      */
-    public final void updateProgress(int store, int storeSize, int size, int userAnswer) {
-        if (storeSize < store || storeSize > store || userAnswer < size || userAnswer > size) {
-            ArrayList<Level> listLevel;
-            listLevel = levels;
+    public final void updateProgress(int groupCount, int storedGroupCount, int levelCount, int recordCount) {
+        if (storedGroupCount < groupCount || storedGroupCount > groupCount || recordCount < levelCount || recordCount > levelCount) {
             DatabaseHolder.Companion.getInstance()
                     .getData()
                     .setRecords(new ArrayList<>());
 
             int groupId = 0;
-            // store must not exceed subjectNames.length (3), or the name lookup throws.
-            for (int i = 0; i < store; i++) {
+            // groupCount must not exceed subjectNames.length (3), or the name lookup throws.
+            for (int i = 0; i < groupCount; i++) {
 
-                int levelEntry = 0;
-                int levelEntry2 = 0;
-                int levelEntry3 = 0;
+                int groupSize = 0;
+                int groupLevelCount = 0;
+                int solvedCount = 0;
                 int position = 0;
                 // Every level is scanned for every group, and position counts all levels. The
                 // answer records must therefore cover at least as many entries as there are
                 // levels, which syncProgress ensures.
-                for (Level levelEntries : listLevel) {
-                    if (levelEntries.getGroup() == groupId) {
+                for (Level level : levels) {
+                    if (level.getGroup() == groupId) {
                         // The group's size is taken from its last level in list order.
-                        levelEntry = levelEntries.getSize();
-                        List<ProgressRecord> listMap
+                        groupSize = level.getSize();
+                        List<ProgressRecord> records
                                 = AppStorage.companion.getInstance().getData().getRecords();
-                        Intrinsics.checkNotNull(listMap);
-                        Integer valueRecord
-                                = listMap.get(position).getStatus();
+                        Intrinsics.checkNotNull(records);
+                        Integer status
+                                = records.get(position).getStatus();
                         // Only status 1 counts as solved. Null or any other value does not.
-                        if (valueRecord != null && valueRecord.intValue() == 1) {
-                            levelEntry3++;
+                        if (status != null && status.intValue() == 1) {
+                            solvedCount++;
                         }
-                        levelEntry2++;
+                        groupLevelCount++;
                     }
                     position++;
                 }
                 StatsRecord record = new StatsRecord();
                 record.setIndex(groupId);
                 record.setName(subjectNames[groupId]);
-                record.setSize(levelEntry);
-                record.setLevelCount(levelEntry2);
-                record.setSolvedCount(levelEntry3);
+                record.setSize(groupSize);
+                record.setLevelCount(groupLevelCount);
+                record.setSolvedCount(solvedCount);
                 // A group with no levels has 0 of 0 solved and is marked completed.
-                record.setCompleted(levelEntry2 == levelEntry3 ? 1 : 0);
+                record.setCompleted(groupLevelCount == solvedCount ? 1 : 0);
 
                 ArrayList<StatsRecord> list = DatabaseHolder.Companion.getInstance().getData().getRecords();
 
@@ -347,7 +315,7 @@ public final class LevelManager {
                 groupId++;
             }
 
-            DatabaseHolder.Companion.getInstance().setGroupCount(store).save();
+            DatabaseHolder.Companion.getInstance().setGroupCount(groupCount).save();
         }
     }
 
@@ -358,36 +326,30 @@ public final class LevelManager {
      */
     public final void loadLevels(Object[][][] list, int size) {
         Intrinsics.checkNotNullParameter(list, "obj");
-        for (Object[][] objectData : list) {
+        for (Object[][] puzzle : list) {
             ArrayList<Cell> cells
                     = new ArrayList<>();
 
-            for (Object[] objectData2 : objectData) {
+            for (Object[] entry : puzzle) {
                 String word
-                        = (String) objectData2[0];
+                        = (String) entry[0];
                 String clue
-                        = (String) objectData2[1];
+                        = (String) entry[1];
                 int row
-                        = (Integer) objectData2[2];
+                        = (Integer) entry[2];
                 int column
-                        = (Integer) objectData2[3];
+                        = (Integer) entry[3];
                 // The direction is either a Boolean or a direction name
                 boolean isMendatar;
                 try {
 
-                    isMendatar = (Boolean) objectData2[4];
+                    isMendatar = (Boolean) entry[4];
 
                 } catch (Exception e) {
 
                     // A string other than "mendatar" in any letter case gives false. A null value,
                     // or one that is neither Boolean nor String, throws here.
-                    String lowerIsMendatar = ((String) objectData2[4]).toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerIsMendatar, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-
-                    String lowerMendatar = "mendatar".toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerMendatar, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-
-                    isMendatar = Intrinsics.areEqual(lowerIsMendatar, lowerMendatar);
+                    isMendatar = ((String) entry[4]).toLowerCase(Locale.ROOT).equals("mendatar");
                 }
 
                 cells.add(new Cell(word,
@@ -444,9 +406,9 @@ public final class LevelManager {
             return getInstance();
         }
 
-        public final void setInstance(LevelManager list) {
-            Intrinsics.checkNotNullParameter(list, "<set-?>");
-            LevelManager.instance = list;
+        public final void setInstance(LevelManager manager) {
+            Intrinsics.checkNotNullParameter(manager, "<set-?>");
+            LevelManager.instance = manager;
         }
     }
 
