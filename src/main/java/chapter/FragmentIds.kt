@@ -126,8 +126,8 @@ class FragmentIds : Fragment(), OnToggleListener, DialogListener, AdCallback {
         childFragmentManager.beginTransaction().replace(R.id.soal_container, list).commit()
     }
 
-    override fun onToggle(id: Int, isOn: Boolean) {
-        val word = board.words[id]
+    override fun onToggle(index: Int, orientation: Boolean) {
+        val word = board.words[index]
         selected = word
         clueView.text = "${word.number}. ${word.clue}"
         drawBoard()

@@ -8,6 +8,6 @@ public final class NoOpListener implements OnToggleListener {
     }
 
     @Override
-    public void onToggle(int nomor, boolean arah) {
+    public void onToggle(int index, boolean orientation) {
     }
 }

@@ -1,8 +1,8 @@
 package app.crossword.dialog;
 
 /**
- * Callback that receives a control id and whether it is now on.
+ * Callback that receives the index of the picked question and its orientation, true for across.
  */
 public interface OnToggleListener {
-    void onToggle(int id, boolean isOn);
+    void onToggle(int index, boolean orientation);
 }

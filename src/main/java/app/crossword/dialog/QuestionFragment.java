@@ -79,15 +79,11 @@ public final class QuestionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_dialog_soal, container, false);
-        View findViewById = v.findViewById(R.id.tts_soal_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.tts_soal_layout)");
-        recyclerView = (RecyclerView) findViewById;
+        recyclerView = v.findViewById(R.id.tts_soal_layout);
         // Refilled on every view creation, so the list always starts unfiltered.
         filteredList.clear();
         filteredList.addAll(FragmentIds.Companion.getQuestions());
-        View findViewById2 = v.findViewById(R.id.txt_progress);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.txt_progress)");
-        setTxtProgress((TextView) findViewById2);
+        setTxtProgress(v.findViewById(R.id.txt_progress));
         // allQuestions is copied from the source only while it is empty. Later view creations keep
         // the earlier copy, while filteredList takes the current source list.
         if (allQuestions.size() == 0) {
@@ -95,31 +91,31 @@ public final class QuestionFragment extends BaseFragment {
             allQuestions.addAll(filteredList);
             // Counts entries whose answer is not exactly "", so a null answer counts as answered.
             // For example, 10 clues with 3 answered show "Progress : 3 / 10".
-            int progress2 = 0;
+            int answered = 0;
             int length = allQuestions.size();
             this.progress = 0;
             int i = 0;
             while (i < length) {
                 if (!Intrinsics.areEqual(allQuestions.get(i).getAnswer(), "")) {
-                    progress2++;
+                    answered++;
                 }
                 i++;
-                this.progress = progress2;
+                this.progress = answered;
             }
             getTxtProgress().setText("Progress : " + this.progress + " / " + allQuestions.size());
         } else {
             // Same count over the kept copy, so the progress text is rebuilt after view
             // re-creation.
-            int i2 = 0;
-            int length2 = allQuestions.size();
+            int answered = 0;
+            int length = allQuestions.size();
             this.progress = 0;
-            int i3 = 0;
-            while (i3 < length2) {
-                if (!Intrinsics.areEqual(allQuestions.get(i3).getAnswer(), "")) {
-                    i2++;
+            int i = 0;
+            while (i < length) {
+                if (!Intrinsics.areEqual(allQuestions.get(i).getAnswer(), "")) {
+                    answered++;
                 }
-                i3++;
-                this.progress = i2;
+                i++;
+                this.progress = answered;
             }
             getTxtProgress().setText("Progress : " + this.progress + " / " + allQuestions.size());
         }
@@ -128,45 +124,17 @@ public final class QuestionFragment extends BaseFragment {
         // A span count of 1 gives a single-column list.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
 
-        RecyclerView recyclerView2 = recyclerView;
-        QuestionAdapter questionAdapter = null;
-        if (recyclerView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tts_soal_layout");
-            recyclerView2 = null;
-        }
-        recyclerView2.setLayoutManager(layoutManager);
-        RecyclerView recyclerView3 = recyclerView;
-        if (recyclerView3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tts_soal_layout");
-            recyclerView3 = null;
-        }
-        QuestionAdapter questionAdapter2 = adapter;
-        if (questionAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter_soal");
-            questionAdapter2 = null;
-        }
-        recyclerView3.setAdapter(questionAdapter2);
-        QuestionAdapter questionAdapter3 = adapter;
-        if (questionAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter_soal");
-        } else {
-            questionAdapter = questionAdapter3;
-        }
-        questionAdapter.notifyDataSetChanged();
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
-        View findViewById3 = v.findViewById(R.id.btn_semua);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.btn_semua)");
-        setBtnAll((Button) findViewById3);
+        setBtnAll(v.findViewById(R.id.btn_semua));
 
         getBtnAll().setTypeface(AppFonts.Companion.getTypeface(AppFonts.BUTTON_FONT));
-        View findViewById4 = v.findViewById(R.id.btn_menurun);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "v.findViewById(R.id.btn_menurun)");
-        setBtnVertical((Button) findViewById4);
+        setBtnVertical(v.findViewById(R.id.btn_menurun));
 
         getBtnVertical().setTypeface(AppFonts.Companion.getTypeface(AppFonts.BUTTON_FONT));
-        View findViewById5 = v.findViewById(R.id.btn_mendatar);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "v.findViewById(R.id.btn_mendatar)");
-        setBtnHorizontal((Button) findViewById5);
+        setBtnHorizontal(v.findViewById(R.id.btn_mendatar));
         getBtnHorizontal().setTypeface(AppFonts.Companion.getTypeface(AppFonts.BUTTON_FONT));
 
         // Each button plays a click and then filters. SoundManager must already have an instance,
@@ -233,44 +201,39 @@ public final class QuestionFragment extends BaseFragment {
 
             filteredList.addAll(allQuestions);
             int length = filteredList.size();
-            int i2 = 0;
+            int answered = 0;
             while (i < length) {
                 if (!Intrinsics.areEqual(filteredList.get(i).getAnswer(), "")) {
-                    i2++;
+                    answered++;
                 }
                 i++;
             }
-            this.progress = i2;
+            this.progress = answered;
         } else {
-            int length2 = allQuestions.size();
-            int i3 = 0;
-            while (i < length2) {
+            int length = allQuestions.size();
+            int answered = 0;
+            while (i < length) {
                 // Comparing the boxed orientation with true or false means a clue with null
                 // orientation matches neither filter and is left out.
                 if (Intrinsics.areEqual(allQuestions.get(i).getOrientation(), true) && jenis.equals("DATAR")) {
                     filteredList.add(allQuestions.get(i));
                     if (!Intrinsics.areEqual(allQuestions.get(i).getAnswer(), "")) {
-                        i3++;
+                        answered++;
                     }
                 } else if (Intrinsics.areEqual(allQuestions.get(i).getOrientation(), false) && jenis.equals("TURUN")) {
                     filteredList.add(allQuestions.get(i));
                     if (!Intrinsics.areEqual(allQuestions.get(i).getAnswer(), "")) {
-                        i3++;
+                        answered++;
                     }
                 }
                 i++;
             }
-            this.progress = i3;
+            this.progress = answered;
         }
         // Progress covers only the filtered subset. For example, 4 across clues with 1 answered
         // show "Progress : 1 / 4".
         getTxtProgress().setText("Progress : " + this.progress + " / " + filteredList.size());
-        RecyclerView.Adapter questionAdapter = adapter;
-        if (questionAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter_soal");
-            questionAdapter = null;
-        }
-        questionAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -332,29 +295,21 @@ public final class QuestionFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(kode, "data_soal[position].kode");
             // a shared code holds "down:across"; pick the part for this orientation
             if (StringsKt.contains(kode, ":", false)) {
-                String piece = questions.get(position).getCode();
-                Intrinsics.checkNotNullExpressionValue(piece, "data_soal[position].kode");
-                List pieces = StringsKt.split(piece, new String[]{":"}, false, 0);
-                Boolean codeOrientation = questions.get(position).getOrientation();
-                Intrinsics.checkNotNullExpressionValue(codeOrientation, "data_soal[position].orie");
+                List pieces = StringsKt.split(kode, new String[]{":"}, false, 0);
                 // For example, "ABC:DEFGH" gives "DEFGH" for orientation true and "ABC" for false.
                 // "ABC:" keeps a trailing empty part, so an across clue gets length 0. Parts after
                 // the second are ignored.
-                text = (String) (codeOrientation.booleanValue() ? pieces.get(1) : pieces.get(0));
+                text = (String) (orientation ? pieces.get(1) : pieces.get(0));
             } else {
                 text = questions.get(position).getCode();
             }
             // Every character counts toward the letter count, including spaces.
             int sol = text.length();
             String penjawab = questions.get(position).getAnswer();
-            boolean equals = Intrinsics.areEqual(penjawab, "");
             String ceks = "";
             // Any answer other than "" gets the check mark, null included.
-            if (!equals) {
-
+            if (!Intrinsics.areEqual(penjawab, "")) {
                 ceks = "✔";
-            } else {
-                ceks = "";
             }
 
 
@@ -375,18 +330,10 @@ public final class QuestionFragment extends BaseFragment {
             public QuestionViewHolder(View itemView) {
                 super(itemView);
                 Intrinsics.checkNotNullParameter(itemView, "itemView");
-                View findViewById = itemView.findViewById(R.id.text_index);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.text_index)");
-                this.indexView = (TextView) findViewById;
-                View findViewById2 = itemView.findViewById(R.id.text_nomor);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.text_nomor)");
-                this.numberView = (TextView) findViewById2;
-                View findViewById3 = itemView.findViewById(R.id.text_soal);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.text_soal)");
-                this.questionView = (TextView) findViewById3;
-                View findViewById4 = itemView.findViewById(R.id.icon_arah);
-                Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.icon_arah)");
-                this.arrowIcon = (ImageView) findViewById4;
+                this.indexView = itemView.findViewById(R.id.text_index);
+                this.numberView = itemView.findViewById(R.id.text_nomor);
+                this.questionView = itemView.findViewById(R.id.text_soal);
+                this.arrowIcon = itemView.findViewById(R.id.icon_arah);
                 // The holder is its own click listener for the whole row.
                 itemView.setOnClickListener(this);
                 this.questionView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TEXT_FONT));
@@ -415,15 +362,15 @@ public final class QuestionFragment extends BaseFragment {
              * but "true", ignoring case. A text without ":" throws on spl.get(1).
              */
             @Override
-            public void onClick(View p0) {
+            public void onClick(View view) {
 
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(view, "view");
 
-              // the index text is "number:orientation"
+              // the index text is "index:orientation"
               List spl = StringsKt.split(((TextView) itemView.findViewById(ThemeButtonIds.textIndex)).getText().toString(), new String[]{":"}, false, 0);
-              int nomor = Integer.parseInt((String) spl.get(0));
-              boolean arah = Boolean.parseBoolean((String) spl.get(1));
-                getListener().onToggle(nomor, arah);
+              int index = Integer.parseInt((String) spl.get(0));
+              boolean orientation = Boolean.parseBoolean((String) spl.get(1));
+                getListener().onToggle(index, orientation);
 
             }
         }
