@@ -2,6 +2,7 @@ package app.crossword.dialog;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -91,9 +92,9 @@ public final class HelpDialogFragment extends DialogFragment {
         View v = inflater.inflate(R.layout.fragment_dialog, container, false);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            // 1 is Window.FEATURE_NO_TITLE. It is requested here, before the dialog receives its
-            // content, because a feature request after content is added throws.
-            dialog.requestWindowFeature(1);
+            // It is requested here, before the dialog receives its content, because a feature
+            // request after content is added throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
         dialog = this.getDialog();
@@ -102,11 +103,11 @@ public final class HelpDialogFragment extends DialogFragment {
             if (window != null) {
                 // A fully transparent window background, so only the inflated layout's own
                 // background is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
-        this.setStyle(2, android.R.style.Theme);
+        this.setStyle(STYLE_NO_FRAME, android.R.style.Theme);
 
         this.logoView = (ImageView)v.findViewById(R.id.logo_smile);
 
@@ -126,9 +127,9 @@ public final class HelpDialogFragment extends DialogFragment {
         this.titleView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TITLE_FONT));
         this.descView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TEXT_FONT));
 
-        // 8 is View.GONE. The info line stays hidden for every type except the out-of-questions
-        // dialog, which shows it.
-        this.infoView.setVisibility(8);
+        // The info line stays hidden for every type except the out-of-questions dialog, which
+        // shows it.
+        this.infoView.setVisibility(View.GONE);
 
         AppFonts.Companion.initialize(this.getContext());
 
@@ -220,7 +221,7 @@ public final class HelpDialogFragment extends DialogFragment {
         text.setText(getString(R.string.video_failed_load));
 
         // There is a single OK button, so the user cannot leave without the listener being told.
-        this.getCancelButton().setVisibility(8);
+        this.getCancelButton().setVisibility(View.GONE);
 
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
@@ -354,7 +355,7 @@ public final class HelpDialogFragment extends DialogFragment {
         text = this.descView;
         text.setText(getString(R.string.desc_failed_level));
 
-        this.getCancelButton().setVisibility(8);
+        this.getCancelButton().setVisibility(View.GONE);
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
@@ -481,7 +482,7 @@ public final class HelpDialogFragment extends DialogFragment {
         text = this.descView;
         text.setText("Pilih Dahulu Kolom Diatas");
 
-        this.getCancelButton().setVisibility(8);
+        this.getCancelButton().setVisibility(View.GONE);
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
@@ -545,7 +546,7 @@ public final class HelpDialogFragment extends DialogFragment {
 
             }
         });
-        this.getCancelButton().setVisibility(8);
+        this.getCancelButton().setVisibility(View.GONE);
     }
 
     /**
@@ -650,7 +651,7 @@ public final class HelpDialogFragment extends DialogFragment {
         text = this.descView;
         text.setText("Untuk Buka Fitur Ini, Mohon Aktifkan Internet Anda");
 
-        this.getCancelButton().setVisibility(8);
+        this.getCancelButton().setVisibility(View.GONE);
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
@@ -679,7 +680,7 @@ public final class HelpDialogFragment extends DialogFragment {
         text = this.descView;
         text.setText(getString(R.string.info_reset));
 
-        this.getCancelButton().setVisibility(8);
+        this.getCancelButton().setVisibility(View.GONE);
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();
@@ -710,9 +711,9 @@ public final class HelpDialogFragment extends DialogFragment {
 
         text = this.infoView;
         // 0 is View.VISIBLE. This is the only type that shows the info line.
-        text.setVisibility(0);
+        text.setVisibility(View.VISIBLE);
 
-        this.getCancelButton().setVisibility(8);
+        this.getCancelButton().setVisibility(View.GONE);
         this.getOkButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SoundManager soundManager = SoundManager.Companion.getInstance();

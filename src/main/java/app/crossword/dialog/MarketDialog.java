@@ -278,13 +278,13 @@ public final class MarketDialog extends DialogFragment {
      * Uses cancel, not dismiss, so the dialog's cancel listeners also run. A missing SoundManager
      * only skips the click sound.
      */
-    private static final void onCancelClick(final MarketDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCancelClick(final MarketDialog fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SoundManager soundManager = SoundManager.Companion.getInstance();
         if (soundManager != null) {
             soundManager.playClick();
         }
-        Dialog dialogInstance = this$0.getDialog();
+        Dialog dialogInstance = fragment.getDialog();
         if (dialogInstance != null) {
             dialogInstance.cancel();
         }

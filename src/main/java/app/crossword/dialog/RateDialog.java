@@ -114,14 +114,14 @@ public final class RateDialog extends DialogFragment {
     /**
      * SoundManager must already exist: checkNotNull throws before the rating is saved.
      */
-    private static final void onRateClick(final RateDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRateClick(final RateDialog fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SoundManager soundManager = SoundManager.Companion.getInstance();
         Intrinsics.checkNotNull(soundManager);
         soundManager.playClick();
 
         // Simpan nilai rating
-        AppStorage store = AppStorage.companion.getInstance().setRating(this$0.ratingValue);
+        AppStorage store = AppStorage.companion.getInstance().setRating(fragment.ratingValue);
         // The rating is saved before leaving the app, so it persists even if the process is killed
         // while the store is open.
         store.save();
@@ -129,22 +129,22 @@ public final class RateDialog extends DialogFragment {
         // Buka Google Play Store untuk memberikan ulasan
         try {
             Uri markeUri = Uri.parse("market://details?id=" +
-                this$0.requireActivity()
+                fragment.requireActivity()
                 .getPackageName());
             Intent rateIntent = new Intent(Intent.ACTION_VIEW);
             rateIntent.setData(markeUri);
-            this$0.startActivity(rateIntent);
+            fragment.startActivity(rateIntent);
         } catch (ActivityNotFoundException e) {
             Uri markeUri = Uri.parse("https://play.google.com/store/apps/details?id=" +
-                this$0.requireActivity()
+                fragment.requireActivity()
                 .getPackageName());
             Intent rateIntent = new Intent(Intent.ACTION_VIEW);
             rateIntent.setData(markeUri);
-            this$0.startActivity(rateIntent);
+            fragment.startActivity(rateIntent);
         }
 
         // Tutup dialog
-        Dialog dialogInstance = this$0.getDialog();
+        Dialog dialogInstance = fragment.getDialog();
         if (dialogInstance != null) {
             // Uses dismiss rather than cancel, so a finished rating does not fire cancel
             // listeners.
@@ -156,14 +156,14 @@ public final class RateDialog extends DialogFragment {
      * Cancel path: it fires cancel listeners, unlike the rate path, and has the same SoundManager
      * requirement.
      */
-    private static final void onCancelClick(final RateDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCancelClick(final RateDialog fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SoundManager soundManager = SoundManager.Companion.getInstance();
         Intrinsics.checkNotNull(soundManager);
         soundManager.playClick();
 
         // Batalkan dialog
-        Dialog dialogInstance = this$0.getDialog();
+        Dialog dialogInstance = fragment.getDialog();
         if (dialogInstance != null) {
             dialogInstance.cancel();
         }

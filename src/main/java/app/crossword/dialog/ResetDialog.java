@@ -106,13 +106,13 @@ public final class ResetDialog extends DialogFragment {
         return vw;
     }
 
-    private static final void onCancelClick(final ResetDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCancelClick(final ResetDialog fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SoundManager soundManager = SoundManager.Companion.getInstance();
         if (soundManager != null) {
             soundManager.playClick();
         }
-        Dialog dialog = this$0.getDialog();
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.cancel();
         }
@@ -122,8 +122,8 @@ public final class ResetDialog extends DialogFragment {
      * Wipes records and progress, then saves. The in-memory lists are replaced before save(), so
      * both stores are written empty. A missing SoundManager only skips the sound.
      */
-    private static final void onResetClick(final ResetDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onResetClick(final ResetDialog fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SoundManager soundManager = SoundManager.Companion.getInstance();
         if (soundManager != null) {
             soundManager.playClick();
@@ -143,7 +143,7 @@ public final class ResetDialog extends DialogFragment {
 
         database.save();
         store.save();
-        Dialog dialog = this$0.getDialog();
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.cancel();
         }

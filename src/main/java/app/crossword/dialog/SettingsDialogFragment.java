@@ -1,6 +1,7 @@
 package app.crossword.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,17 +60,16 @@ public final class SettingsDialogFragment extends DialogFragment {
             // content view only after onCreateView returns.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        Dialog dialog2 = getDialog();
-        if (dialog2 != null) {
-            Window window = dialog2.getWindow();
+        dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
-                // Colour 0 is fully transparent. It lets the inflated layout's own background show
-                // in place of the default window frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // It lets the inflated layout's own background show in place of the default window
+                // frame.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
-        // Style 2 is DialogFragment.STYLE_NO_FRAME.
-        setStyle(2, android.R.style.Theme);
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme);
         // Each lookup below must find a view. The null check in the loop throws
         // NullPointerException if the layout lacks any of the 60 ids.
         themeButtons.add((Button) v.findViewById(ThemeButtonIds.BUTTON_01));
@@ -145,23 +145,12 @@ public final class SettingsDialogFragment extends DialogFragment {
                 }
             });
         }
-        // Each checkNotNullExpressionValue below throws if the layout lacks the id. The
-        // lateinit-style setters then reject null a second time.
-        View findViewById = v.findViewById(R.id.textViewProgressNumber);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.textViewProgressNumber)");
-        setTextViewNumberProgress((TextView) findViewById);
-        View findViewById2 = v.findViewById(R.id.font_number);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.font_number)");
-        setSeekBarNumber((AppCompatSeekBar) findViewById2);
-        View findViewById3 = v.findViewById(R.id.textViewProgress);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.textViewProgress)");
-        setTextViewProgress((TextView) findViewById3);
-        View findViewById4 = v.findViewById(R.id.font_grid);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "v.findViewById(R.id.font_grid)");
-        setSeekBar((AppCompatSeekBar) findViewById4);
-        View findViewById5 = v.findViewById(R.id.btn_batal);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "v.findViewById(R.id.btn_batal)");
-        setBtnBatal((Button) findViewById5);
+        // The lateinit-style setters below reject null if the layout lacks the id.
+        setTextViewNumberProgress(v.findViewById(R.id.textViewProgressNumber));
+        setSeekBarNumber(v.findViewById(R.id.font_number));
+        setTextViewProgress(v.findViewById(R.id.textViewProgress));
+        setSeekBar(v.findViewById(R.id.font_grid));
+        setBtnBatal(v.findViewById(R.id.btn_batal));
         getBtnBatal().setTypeface(AppFonts.Companion.getTypeface(AppFonts.defaultFont));
         getBtnBatal().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -169,9 +158,7 @@ public final class SettingsDialogFragment extends DialogFragment {
                 SettingsDialogFragment.onCancelClick(SettingsDialogFragment.this, view);
             }
         });
-        View suaraNyala = v.findViewById(R.id.sound_status);
-        Intrinsics.checkNotNullExpressionValue(suaraNyala, "v.findViewById(R.id.sound_status)");
-        ToggleButton toggleButton = (ToggleButton) suaraNyala;
+        ToggleButton toggleButton = v.findViewById(R.id.sound_status);
         // The stored sound flag may be null. Only exactly 1 shows the toggle as on; null or any
         // other value shows it off.
         Integer sound = SettingsPrefs.companion.getInstance().getSound();
@@ -259,12 +246,8 @@ public final class SettingsDialogFragment extends DialogFragment {
                 AppSettings.AppSettingsStore.saveFontGrid(fontGrid.intValue());
             }
         });
-        View findViewById6 = v.findViewById(R.id.ya);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "v.findViewById(R.id.ya)");
-        RadioButton ya = (RadioButton) findViewById6;
-        View findViewById7 = v.findViewById(R.id.tidak);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "v.findViewById(R.id.tidak)");
-        RadioButton tidak = (RadioButton) findViewById7;
+        RadioButton ya = v.findViewById(R.id.ya);
+        RadioButton tidak = v.findViewById(R.id.tidak);
         // 1 checks "ya" and 0 checks "tidak". Any other stored value leaves both radio buttons
         // unchecked.
         int nclickHuruf = AppSettings.AppSettingsStore.getLetterStyle();
@@ -274,20 +257,14 @@ public final class SettingsDialogFragment extends DialogFragment {
         if (nclickHuruf == 0) {
             tidak.setChecked(true);
         }
-        View findViewById8 = v.findViewById(R.id.groub_huruf_status);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "v.findViewById(R.id.groub_huruf_status)");
-        ((RadioGroup) findViewById8).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        ((RadioGroup) v.findViewById(R.id.groub_huruf_status)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i2) {
                 SettingsDialogFragment.onLetterStyleChanged(radioGroup, i2);
             }
         });
-        View findViewById9 = v.findViewById(R.id.normal);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "v.findViewById(R.id.normal)");
-        RadioButton normal = (RadioButton) findViewById9;
-        View findViewById10 = v.findViewById(R.id.hitam);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "v.findViewById(R.id.hitam)");
-        RadioButton hitam = (RadioButton) findViewById10;
+        RadioButton normal = v.findViewById(R.id.normal);
+        RadioButton hitam = v.findViewById(R.id.hitam);
         // 1 checks "hitam" and 0 checks "normal". Any other value leaves the group unchecked.
         int nclickWarna = AppSettings.AppSettingsStore.getBoardColor();
         if (nclickWarna == 1) {
@@ -296,9 +273,7 @@ public final class SettingsDialogFragment extends DialogFragment {
         if (nclickWarna == 0) {
             normal.setChecked(true);
         }
-        View findViewById11 = v.findViewById(R.id.groub_warna_papan);
-        Intrinsics.checkNotNullExpressionValue(findViewById11, "v.findViewById(R.id.groub_warna_papan)");
-        ((RadioGroup) findViewById11).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        ((RadioGroup) v.findViewById(R.id.groub_warna_papan)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i2) {
                 SettingsDialogFragment.onBoardColorChanged(radioGroup, i2);
@@ -311,8 +286,8 @@ public final class SettingsDialogFragment extends DialogFragment {
      * This method requires a SoundManager instance. checkNotNull throws when the instance is null,
      * whereas onCancelClick tolerates null.
      */
-    private static final void onThemeClick(SettingsDialogFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onThemeClick(SettingsDialogFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SoundManager instance = SoundManager.Companion.getInstance();
         Intrinsics.checkNotNull(instance);
         instance.playClick();
@@ -503,13 +478,13 @@ public final class SettingsDialogFragment extends DialogFragment {
                 // An id with no case still reloads the game screen and closes the dialog. The
                 // stored background stays unchanged.
                 default:
-                    System.out.print((Object) "x is neither 1 nor 2");
+                    System.out.print("x is neither 1 nor 2");
                     break;
             }
             // This runs while the dialog is still attached. replaceWithGameFragment calls
             // requireActivity, which throws once the fragment is detached.
-            this$0.replaceWithGameFragment();
-            Dialog dialog = this$0.getDialog();
+            fragment.replaceWithGameFragment();
+            Dialog dialog = fragment.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -576,13 +551,13 @@ public final class SettingsDialogFragment extends DialogFragment {
      * cancel() rather than dismiss() also fires any cancel listener on the dialog. Nothing is
      * saved here; every setting was already written when it changed.
      */
-    private static final void onCancelClick(SettingsDialogFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCancelClick(SettingsDialogFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SoundManager instance = SoundManager.Companion.getInstance();
         if (instance != null) {
             instance.playClick();
         }
-        Dialog dialog = this$0.getDialog();
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.cancel();
         }

@@ -3,6 +3,7 @@ package app.crossword.dialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -200,17 +201,16 @@ public final class WinnerDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.fragment_dialog_winner, container, false);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            // Window feature 1 is FEATURE_NO_TITLE, and it has to be requested before the dialog
-            // content is added.
-            dialog.requestWindowFeature(1);
+            // It has to be requested before the dialog content is added.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
         dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Colour 0 is fully transparent ARGB, so only the layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // Only the layout's own background shows.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
@@ -221,10 +221,9 @@ public final class WinnerDialogFragment extends DialogFragment {
 
         dialog = this.getDialog();
         Window dialogWindow = dialog != null ? dialog.getWindow() : null;
-        // Passing -1 for both dimensions is MATCH_PARENT, so the dialog window fills the screen.
-        // This runs after the dialog is shown.
-        dialogWindow.setLayout(-1, -1);
-        this.setStyle(2, android.R.style.Theme);
+        // The dialog window fills the screen. This runs after the dialog is shown.
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        this.setStyle(STYLE_NO_FRAME, android.R.style.Theme);
         this.layoutWinner = (RelativeLayout) view.findViewById(R.id.layout_winner);
         this.smileLogo = (ImageView) view.findViewById(R.id.logo_smile);
         Bitmap smileBitmap = AppFonts.Companion.getBitmap("smile", AppFonts.imageSource);
