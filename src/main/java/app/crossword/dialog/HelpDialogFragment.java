@@ -41,8 +41,9 @@ public final class HelpDialogFragment extends DialogFragment {
     private static String DIALOG_KEY = "dialog";
     private static String BANTUAN_KEY = "bantuan";
     /**
-     * These codes serve two roles. They choose the layout in C0, and several are also the action
-     * codes sent to the listener. Every code must stay distinct from the others and from 0.
+     * These codes serve two roles. They choose the layout in onCreateView, and several are also
+     * the action codes sent to the listener. Every code must stay distinct from the others and
+     * from 0.
      */
     private static int FAILED_LEVEL_TYPE = 544;
     private static int LEVEL_INFO_TYPE = 545;
@@ -111,11 +112,9 @@ public final class HelpDialogFragment extends DialogFragment {
 
         this.logoView = (ImageView)v.findViewById(R.id.logo_smile);
 
-        View found = v.findViewById(R.id.btn_ok);
-        this.setOkButton((Button)found);
+        this.setOkButton(v.findViewById(R.id.btn_ok));
 
-        found = v.findViewById(R.id.btn_batal);
-        this.setCancelButton((Button)found);
+        this.setCancelButton(v.findViewById(R.id.btn_batal));
 
         this.titleView = (TextView)v.findViewById(R.id.tv_title);
         this.descView = (TextView)v.findViewById(R.id.tv_descripsi);

@@ -106,12 +106,8 @@ public final class MarketDialog extends DialogFragment {
                     SoundManager soundManager = SoundManager.Companion.getInstance();
                     Intrinsics.checkNotNull(soundManager);
                     soundManager.playClick();
-                    AdController adControl1 = AdController.Companion.getInstance();
-                    Intrinsics.checkNotNull(adControl1);
-                    if (adControl1.isLoaded() || AdController.Companion.getInstance().isLoaded()) {
-                        AdController adControl2 = AdController.Companion.getInstance();
-                        Intrinsics.checkNotNull(adControl2);
-                        adControl2.showRewarded("cerdas_market");
+                    if (adControl.isLoaded() || AdController.Companion.getInstance().isLoaded()) {
+                        adControl.showRewarded("cerdas_market");
                     } else {
                         // If no rewarded ad is ready, the load-failure text is shown and flashed
                         // in red instead.
@@ -339,12 +335,8 @@ public final class MarketDialog extends DialogFragment {
             public ItemHolder(View itemView) {
                 super(itemView);
                 Intrinsics.checkNotNullParameter(itemView, "itemView");
-                View priceViewTemp = itemView.findViewById(R.id.tv_cerdas_harga);
-                Intrinsics.checkNotNullExpressionValue(priceViewTemp, "itemView.findViewById(R.id.tv_cerdas_harga)");
-                priceView = (TextView) priceViewTemp;
-                View infoViewTemp = itemView.findViewById(R.id.tv_cerdas_info);
-                Intrinsics.checkNotNullExpressionValue(infoViewTemp, "itemView.findViewById(R.id.tv_cerdas_info)");
-                infoView = (TextView) infoViewTemp;
+                priceView = itemView.findViewById(R.id.tv_cerdas_harga);
+                infoView = itemView.findViewById(R.id.tv_cerdas_info);
                 itemView.setOnClickListener(this);
 
                 priceView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_BODY));
@@ -352,14 +344,14 @@ public final class MarketDialog extends DialogFragment {
             }
 
             @Override
-            public void onClick(View p0) {
-                Intrinsics.checkNotNullParameter(p0, "p0");
+            public void onClick(View view) {
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The wave animation plays once (repeat 0) for 300 ms, alongside the click action
                 // rather than before it.
                 YoYo.with(Techniques.Wave)
                     .duration(300)
                     .repeat(0)
-                    .playOn(p0);
+                    .playOn(view);
                 // getAdapterPosition() can return NO_POSITION (-1); onItemClick ignores that
                 // value.
                 listener.onItemClick(getAdapterPosition());
