@@ -495,7 +495,7 @@ public final class HelpDialogFragment extends DialogFragment {
         });
     }
 
-    // pilihan is always one of the literals "koreksi" or "cerdas" passed from C0
+    // pilihan is always one of the literals "koreksi" or "cerdas" passed from onCreateView
     private final void setupInfoBantuan(String pilihan) {
         // OK reports KOREKSI_TYPE or CERDAS_TYPE, matching the type that opened the dialog. The
         // cancel button is hidden below.
