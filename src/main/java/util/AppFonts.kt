@@ -25,17 +25,15 @@ class AppFonts {
         const val mainFont = Typeface.BOLD
         const val defaultFont = Typeface.BOLD
         const val TITLE_FONT = Typeface.BOLD
-        const val FONT_TITLE = Typeface.BOLD
         const val BUTTON_FONT = Typeface.BOLD
         const val TEXT_FONT = Typeface.NORMAL
-        const val FONT_BODY = Typeface.NORMAL
 
         const val STYLE_WARNING = "warning"
         const val STYLE_HELP = "help"
         const val STYLE_QUESTION = "question"
         const val STYLE_SELECT = "select"
-        const val SMILE_SIZE = "rate"
-        const val imageSource = "winner"
+        const val STYLE_RATE = "rate"
+        const val STYLE_WINNER = "winner"
 
         @SuppressLint("StaticFieldLeak")
         private lateinit var context: Context

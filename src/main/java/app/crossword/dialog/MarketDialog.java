@@ -259,7 +259,7 @@ public final class MarketDialog extends DialogFragment {
         View btn = view.findViewById(R.id.btn_batal);
         Intrinsics.checkNotNullExpressionValue(btn, "v.findViewById(R.id.btn_batal)");
         btnBatal = (Button) btn;
-        btnBatal.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_TITLE));
+        btnBatal.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TITLE_FONT));
         btnBatal.setOnClickListener(v -> onCancelClick(this, v));
         View infoView = view.findViewById(R.id.info_game);
         Intrinsics.checkNotNullExpressionValue(infoView, "v.findViewById(R.id.info_game)");
@@ -339,8 +339,8 @@ public final class MarketDialog extends DialogFragment {
                 infoView = itemView.findViewById(R.id.tv_cerdas_info);
                 itemView.setOnClickListener(this);
 
-                priceView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_BODY));
-                infoView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_BODY));
+                priceView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TEXT_FONT));
+                infoView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TEXT_FONT));
             }
 
             @Override

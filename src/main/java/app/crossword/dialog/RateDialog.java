@@ -68,39 +68,35 @@ public final class RateDialog extends DialogFragment {
         if (dialog != null) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        Dialog dlg = getDialog();
-        if (dlg != null) {
-            Window window = dlg.getWindow();
+        dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         setStyle(STYLE_NO_FRAME, android.R.style.Theme);
 
-        // The smile image is a bitmap built by AppFonts from the "smile" key at SMILE_SIZE.
+        // The smile image is the "smile" picture of the rate style, from AppFonts.
         logoSmile = (ImageView) view.findViewById(R.id.logo_smile);
         String smileChar = "smile";
-        Bitmap smileBitmap = AppFonts.Companion.getBitmap(smileChar, AppFonts.SMILE_SIZE);
+        Bitmap smileBitmap = AppFonts.Companion.getBitmap(smileChar, AppFonts.STYLE_RATE);
         logoSmile.setImageBitmap(smileBitmap);
 
         // Inisialisasi komponen UI yang diperlukan
-        View batalView = view.findViewById(R.id.batal_rate); // Tombol Batal
-        Intrinsics.checkNotNullExpressionValue(batalView, "v.findViewById(R.id.batal_rate)");
-        batalRate = (Button) batalView;
+        batalRate = view.findViewById(R.id.batal_rate); // Tombol Batal
 
-        View rateView = view.findViewById(R.id.btn_rate_me); // Tombol Rate
-        Intrinsics.checkNotNullExpressionValue(rateView, "v.findViewById(R.id.btn_rate_me)");
-        rateMe = (Button) rateView;
+        rateMe = view.findViewById(R.id.btn_rate_me); // Tombol Rate
 
         // Inisialisasi TextView untuk rating (jika ada di layout)
         ratingText = (TextView) view.findViewById(R.id.txtRating);
 
         // Set font yang sesuai untuk tombol dan teks
-        rateMe.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_TITLE));
+        rateMe.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TITLE_FONT));
         // txtRating must exist in the layout. Its typeface is set without a null check, so a
         // missing view throws NullPointerException here.
-        ratingText.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_TITLE));
-        batalRate.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_TITLE));
+        ratingText.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TITLE_FONT));
+        batalRate.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TITLE_FONT));
 
         // Set listener untuk tombol Rate
         rateMe.setOnClickListener(v -> onRateClick(this, v));
@@ -128,18 +124,18 @@ public final class RateDialog extends DialogFragment {
 
         // Buka Google Play Store untuk memberikan ulasan
         try {
-            Uri markeUri = Uri.parse("market://details?id=" +
+            Uri marketUri = Uri.parse("market://details?id=" +
                 fragment.requireActivity()
                 .getPackageName());
             Intent rateIntent = new Intent(Intent.ACTION_VIEW);
-            rateIntent.setData(markeUri);
+            rateIntent.setData(marketUri);
             fragment.startActivity(rateIntent);
         } catch (ActivityNotFoundException e) {
-            Uri markeUri = Uri.parse("https://play.google.com/store/apps/details?id=" +
+            Uri marketUri = Uri.parse("https://play.google.com/store/apps/details?id=" +
                 fragment.requireActivity()
                 .getPackageName());
             Intent rateIntent = new Intent(Intent.ACTION_VIEW);
-            rateIntent.setData(markeUri);
+            rateIntent.setData(marketUri);
             fragment.startActivity(rateIntent);
         }
 

@@ -56,9 +56,9 @@ public final class ResetDialog extends DialogFragment {
         if (dialog != null) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        Dialog dlg = getDialog();
-        if (dlg != null) {
-            Window window = dlg.getWindow();
+        dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
@@ -66,23 +66,17 @@ public final class ResetDialog extends DialogFragment {
         setStyle(STYLE_NO_FRAME, android.R.style.Theme);
 
         // Inisialisasi komponen UI yang diperlukan dan set font
-        View batalView = vw.findViewById(R.id.btn_batal);
-        Intrinsics.checkNotNullExpressionValue(batalView, "v.findViewById(R.id.btn_batal)");
-        btnBatal = (Button) batalView;
-        btnBatal.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_TITLE));
+        btnBatal = vw.findViewById(R.id.btn_batal);
+        btnBatal.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TITLE_FONT));
 
-        View resetView = vw.findViewById(R.id.btn_reset);
-        Intrinsics.checkNotNullExpressionValue(resetView, "v.findViewById(R.id.btn_reset)");
-        btnReset = (Button) resetView;
-        btnReset.setTypeface(AppFonts.Companion.getTypeface(AppFonts.FONT_TITLE));
+        btnReset = vw.findViewById(R.id.btn_reset);
+        btnReset.setTypeface(AppFonts.Companion.getTypeface(AppFonts.TITLE_FONT));
 
         // Sembunyikan tombol reset secara default
         btnReset.setVisibility(View.GONE);
 
         // Inisialisasi TextView untuk statistik (jika ada di layout)
-        View statistikView = vw.findViewById(R.id.statistik);
-        Intrinsics.checkNotNullExpressionValue(statistikView, "v.findViewById(R.id.statistik)");
-        statistikText = (TextView) statistikView;
+        statistikText = vw.findViewById(R.id.statistik);
 
         // Tampilkan statistik game
         int levelCount = LevelManager.companion.getInstance().getLevelCount();

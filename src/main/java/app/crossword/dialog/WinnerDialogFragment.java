@@ -226,7 +226,7 @@ public final class WinnerDialogFragment extends DialogFragment {
         this.setStyle(STYLE_NO_FRAME, android.R.style.Theme);
         this.layoutWinner = (RelativeLayout) view.findViewById(R.id.layout_winner);
         this.smileLogo = (ImageView) view.findViewById(R.id.logo_smile);
-        Bitmap smileBitmap = AppFonts.Companion.getBitmap("smile", AppFonts.imageSource);
+        Bitmap smileBitmap = AppFonts.Companion.getBitmap("smile", AppFonts.STYLE_WINNER);
         this.smileLogo.setImageBitmap(smileBitmap);
         this.nextButton = (Button) view.findViewById(R.id.btn_ok);
         this.shareButton = (Button) view.findViewById(R.id.btn_batal);
