@@ -52,7 +52,7 @@ public final class WinnerDialogFragment extends DialogFragment {
     private Animation fadeInAnimation;
     private Animation fadeOutAnimation;
     private DialogListener dialogListener;
-    private LevelManager chapterManager;
+    private LevelManager levelManager;
     // Starts the staged celebration timers once the dialog is shown.
     private final CountDownTimer animationTimer = new CountDownTimer(50, 10) {
         @Override
@@ -67,7 +67,7 @@ public final class WinnerDialogFragment extends DialogFragment {
             // The forward references are fine because this body runs only after every field is
             // initialized.
             confettiBurstTimer.start();
-            showDialogTimer.start();
+            showAdTimer.start();
             fadeInTimer.start();
             paradeTimer.start();
             rainTimer.start();
@@ -91,7 +91,7 @@ public final class WinnerDialogFragment extends DialogFragment {
 
         }
     };
-    private final CountDownTimer showDialogTimer = new CountDownTimer(500, 10) {
+    private final CountDownTimer showAdTimer = new CountDownTimer(500, 10) {
         @Override
         public void onTick(long millisUntilFinished) {
         }
@@ -151,9 +151,9 @@ public final class WinnerDialogFragment extends DialogFragment {
         Fragment nextFragment = new FragmentIds();
         Bundle args = new Bundle();
         int chapter = fragment.requireArguments().getInt("chapter");
-        LevelManager manager = fragment.chapterManager;
+        LevelManager manager = fragment.levelManager;
 
-        // Reads chapterManager, which is assigned in onCreateView. The click listeners that lead
+        // Reads levelManager, which is assigned in onCreateView. The click listeners that lead
         // here are also set there.
         Log.i("DIALOG WINNER ", " index_chapter " + chapter + " banyak_chapter : " + manager.getLevelCount());
 
@@ -240,7 +240,7 @@ public final class WinnerDialogFragment extends DialogFragment {
         this.titleView.setTypeface(AppFonts.Companion.getTypeface(AppFonts.mainFont));
         // The panel stays hidden until fadeInTimer reveals it, about 1.55 s after this point.
         this.layoutWinner.setVisibility(View.GONE);
-        this.chapterManager = LevelManager.companion.getInstance();
+        this.levelManager = LevelManager.companion.getInstance();
         // All celebration timings count from here: 50 ms for this timer plus up to 2500 ms for the
         // staged ones.
         this.animationTimer.start();
@@ -262,7 +262,7 @@ public final class WinnerDialogFragment extends DialogFragment {
         // The staged celebration ends with the view, so no ad or confetti follows a closed dialog.
         this.animationTimer.cancel();
         this.confettiBurstTimer.cancel();
-        this.showDialogTimer.cancel();
+        this.showAdTimer.cancel();
         this.fadeInTimer.cancel();
         this.paradeTimer.cancel();
         this.rainTimer.cancel();
