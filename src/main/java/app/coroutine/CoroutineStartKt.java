@@ -35,10 +35,10 @@ public final class CoroutineStartKt {
 
     public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, Function1<? super Throwable, Unit> onCancellation) {
         try {
-            Continuation result
+            Continuation coroutine
                     = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
             DispatchedContinuationKt.resumeCancellableWith(
-                    result, Unit.INSTANCE, onCancellation);
+                    coroutine, Unit.INSTANCE, onCancellation);
         } catch (Throwable th) {
             resumeWithException(completion, th);
         }

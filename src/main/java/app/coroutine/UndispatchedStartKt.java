@@ -16,29 +16,29 @@ public final class UndispatchedStartKt {
      * restores that context even if block throws.
      */
     public static final <R, T> void startUndispatched(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
-        Continuation result = DebugProbesKt.probeCoroutineCreated(completion);
-        Object result3;
+        Continuation probedCompletion = DebugProbesKt.probeCoroutineCreated(completion);
+        Object outcome;
         try {
-            CoroutineContext contextBlock = completion.getContext();
-            Object contextBlockValue = ThreadContextKt.updateThreadContext(contextBlock, null);
+            CoroutineContext context = completion.getContext();
+            Object oldValue = ThreadContextKt.updateThreadContext(context, null);
             try {
-                Function2 result2 = (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-                result3 = result2.invoke(receiver, result);
+                Function2 function = (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                outcome = function.invoke(receiver, probedCompletion);
             } finally {
-                ThreadContextKt.restoreThreadContext(contextBlock, contextBlockValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
-        } catch (Throwable e2) {
+        } catch (Throwable e) {
             // An exception from block reaches completion as a failure instead of propagating to
             // the caller.
-            result3 = ResultKt.createFailure(e2);
-            result.resumeWith(result3);
+            outcome = ResultKt.createFailure(e);
+            probedCompletion.resumeWith(outcome);
             return;
         }
         // A suspended block resumes completion itself when it finishes, so resuming it here as
         // well would resume it twice.
-        if (result3 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return;
         }
-        result.resumeWith(result3);
+        probedCompletion.resumeWith(outcome);
     }
 }

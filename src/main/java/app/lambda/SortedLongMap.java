@@ -11,18 +11,17 @@ public final class SortedLongMap {
      * The first size keys must be in ascending order, with values[i] belonging to keys[i]. Both
      * arrays are kept as given, not copied.
      */
-    public SortedLongMap(int size, long[] contentNotNull, Object[] content) {
-        Intrinsics.checkNotNullParameter(contentNotNull, "keys");
-        Intrinsics.checkNotNullParameter(content, "values");
+    public SortedLongMap(int size, long[] keys, Object[] values) {
+        Intrinsics.checkNotNullParameter(keys, "keys");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.size = size;
-        this.keys = contentNotNull;
-        this.values = content;
+        this.keys = keys;
+        this.values = values;
     }
 
 
     // Binary search over the sorted keys; a negative result means the key is absent
     private final int binarySearch(long searchKey) {
-        int hi;
        // With size 0, this returns -1 without reading keys.
        int last = this.size - 1;
         if (last != -1) {
@@ -42,13 +41,12 @@ public final class SortedLongMap {
                 int mid = (lo + last) >>> 1;
                 long curr = this.keys[mid];
 
-                long currentKey = Long.compare(curr, searchKey);
-                if (currentKey < 0) {
+                int comparison = Long.compare(curr, searchKey);
+                if (comparison < 0) {
                     lo = mid + 1;
                 } else {
-                    if (currentKey <= 0) {
-                        hi = mid;
-                        return hi;
+                    if (comparison <= 0) {
+                        return mid;
                     }
                     last = mid - 1;
                 }
@@ -58,8 +56,7 @@ public final class SortedLongMap {
             // returns -3.
             return -lo - 1;
         }
-        hi = -1;
-        return hi;
+        return -1;
     }
 
     /**
