@@ -172,9 +172,9 @@ public class JigsawMenuFragment extends Fragment {
                 TapTargetSequence sequence = new TapTargetSequence(requireActivity());
                 // The five help targets are piece count, size button, image grid, camera and
                 // gallery, with ids 0 to 4 following array order.
-                TapTarget[] mm = new TapTarget[5];
+                TapTarget[] targets = new TapTarget[5];
 
-                mm[0] =  TapTarget.forView(
+                targets[0] =  TapTarget.forView(
                                 piecesText, // The view to target
                                 getResources().getString(R.string.title_help_jigsaw),
                                 getResources().getString(R.string.dimensi_puzzle)) // The text to display
@@ -189,7 +189,7 @@ public class JigsawMenuFragment extends Fragment {
 
                 // This targets whichever size button was last highlighted. Before any click, that
                 // is the last button from the setup loop.
-                mm[1] =  TapTarget.forView(
+                targets[1] =  TapTarget.forView(
                                 selectedToggle, // The view to target
                                 getResources().getString(R.string.title_help_jigsaw),
                                 getResources().getString(R.string.pilih_dimensi)) // The text to display
@@ -202,7 +202,7 @@ public class JigsawMenuFragment extends Fragment {
                         .tintTarget(true)
                         .targetRadius(60);
 
-                mm[2] =  TapTarget.forView(
+                targets[2] =  TapTarget.forView(
                                 gridview, // The view to target
                                 getResources().getString(R.string.title_help_jigsaw),
                                 getResources().getString(R.string.pilih_gambar)) // The text to display
@@ -215,7 +215,7 @@ public class JigsawMenuFragment extends Fragment {
                         .tintTarget(true)
                         .targetRadius(60);
 
-                mm[3] =  TapTarget.forView(
+                targets[3] =  TapTarget.forView(
                                 btnCamera, // The view to target
                                 getResources().getString(R.string.title_help_jigsaw),
                                 getResources().getString(R.string.pakai_kamera)) // The text to display
@@ -227,7 +227,7 @@ public class JigsawMenuFragment extends Fragment {
                         .textTypeface(Typeface.SANS_SERIF)
                         .tintTarget(true)
                         .targetRadius(60);
-                mm[4] =  TapTarget.forView(
+                targets[4] =  TapTarget.forView(
                                 btnGallery, // The view to target
                                 getResources().getString(R.string.title_help_jigsaw),
                                 getResources().getString(R.string.pakai_galeri)) // The text to display
@@ -240,9 +240,7 @@ public class JigsawMenuFragment extends Fragment {
                         .tintTarget(true)
                         .targetRadius(60);
 
-                TapTarget[] m = mm;
-
-                sequence.targets(m).listener(new TapTargetSequence.Listener() {
+                sequence.targets(targets).listener(new TapTargetSequence.Listener() {
                     @Override
                     public void onSequenceCanceled(TapTarget tapTargetView) {
                         // Focus is taken back after a help target closes, as setupBackKey does for
@@ -382,10 +380,10 @@ public class JigsawMenuFragment extends Fragment {
     ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(ActivityResult o) {
+                public void onActivityResult(ActivityResult result) {
                     // Any result other than RESULT_OK, such as a cancelled capture, leaves the
                     // menu as it is.
-                    if (o.getResultCode() == Activity.RESULT_OK) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
                         Fragment fragment = new JigsawPuzzleFragment();
                         Bundle bundle = new Bundle();
@@ -412,10 +410,10 @@ public class JigsawMenuFragment extends Fragment {
     ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(ActivityResult o) {
-                    if (o.getResultCode() == Activity.RESULT_OK) {
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
 
-                        Intent data = o.getData();
+                        Intent data = result.getData();
                         // A result with no intent or no URI is ignored, and the menu stays open.
                         if (data != null && data.getData() != null) {
                             Uri selectedImageUri = data.getData();
@@ -469,7 +467,7 @@ public class JigsawMenuFragment extends Fragment {
     // Sets up the eight size buttons, from 4x3 up to 11x10 pieces
     public void setupPieceButtons(View view){
         int[] buttonIds = {R.id.p_1, R.id.p_2, R.id.p_3, R.id.p_4, R.id.p_5, R.id.p_6, R.id.p_7, R.id.p_8};
-        int[][] p = new int[8][2];
+        int[][] sizes = new int[8][2];
 
         int start = 4;
         int length = buttonIds.length;
@@ -486,8 +484,8 @@ public class JigsawMenuFragment extends Fragment {
             // Button i stores counter = 4 + i first and counter - 1 second. On click these are
             // read into selectedRows and selectedCols in that order. For example, i = 0 gives 4
             // and 3, and i = 7 gives 11 and 10.
-            p[i][0] =  toggleCols;
-            p[i][1] =  toggleRows;
+            sizes[i][0] =  toggleCols;
+            sizes[i][1] =  toggleRows;
             selectedToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -501,8 +499,8 @@ public class JigsawMenuFragment extends Fragment {
                 selectedToggle = view.findViewById(v.getId());
                 selectedToggle.setTextColor(getResources().getColor(R.color.red));
                 int theCount = Integer.parseInt(selectedToggle.getTag() + "");
-                selectedRows = p[theCount][0];
-                selectedCols = p[theCount][1];
+                selectedRows = sizes[theCount][0];
+                selectedCols = sizes[theCount][1];
                 // Example: the third button (index 2) gives 6 and 5, which shows "6x5" and "30
                 // Pieces".
                 int theTotal = selectedRows * selectedCols;
