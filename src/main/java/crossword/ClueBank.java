@@ -21,7 +21,7 @@ public class ClueBank {
 	 * entry[2]. The compiler checks neither the casts nor the row length, so a misplaced or
 	 * missing element only fails when it is read.
 	 */
-	public static Object[][][] levels = {
+	public static Object[][][] puzzles = {
 		// Level One
 		{
 			{"ungu", "clue : بَنَفْسَجِيٌّ - بَنَفْسَجِيَّةٌ", 

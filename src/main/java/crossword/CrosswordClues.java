@@ -16,7 +16,7 @@ public class CrosswordClues {
 	 * 13 + 20 = 33 slots, indexed 0 to 32. The static block assigns every slot, so none is left
 	 * null, and adding a level at index 33 or beyond would throw ArrayIndexOutOfBoundsException.
 	 */
-	public static Object[][][] entries = new Object[gridSize+20][][];
+	public static Object[][][] puzzles = new Object[gridSize+20][][];
 	
 	static {
 
@@ -24,7 +24,7 @@ public class CrosswordClues {
 		// rows, second number + length - 1 stays at or below gridSize; for "menurun" rows the same
 		// holds for the first number. For example, "menunggu" at (12, 1) "mendatar" ends at 1 + 8
 		// - 1 = 8.
-		entries[0] = new Object[][]{
+		puzzles[0] = new Object[][]{
 				{"menyetir", "clue : سَاقَ - يَسُوْقُ", 1, 3, "menurun"},
 				{"menyerang", "clue : هَاجَمَ - يُهَاجِمُ", 1, 12, "menurun"},
 				{"pekerja", "clue : عَامِلٌ جـ عُمَّالٌ", 2, 2, "mendatar"},
@@ -40,7 +40,7 @@ public class CrosswordClues {
 
 
 
-		entries[1]=new Object[][]{
+		puzzles[1]=new Object[][]{
 				{"jamempat", "clue : السَّاعَةُ الرَّابِعَةُ", 1, 2, "mendatar"},
 				{"mengotori", "clue : وَسَّخَ - يُوَسِّخُ", 1, 4, "menurun"},
 				{"bernyanyi", "clue : غَنَّى - يُغَنِّي", 1, 13, "menurun"},
@@ -55,7 +55,7 @@ public class CrosswordClues {
 		
 		
 		
-		entries[2] = new Object[][]{
+		puzzles[2] = new Object[][]{
 				
 				{"gantunganbaju", "clue : ثياب علاقة", 1, 1, "mendatar"},
 				{"tujuhpuluh", "clue : سَبْعِيْنَ", 1, 4, "menurun"},
@@ -72,7 +72,7 @@ public class CrosswordClues {
 		
 		// When two rows share the same number pair, they have different directions and start with
 		// the same letter, as "menggigit" and "menyeberang" do at (1, 3).
-		entries[3] = new Object[][]{
+		puzzles[3] = new Object[][]{
 				
 				{"menggigit", "clue : عَضَّ – يَعَضُّ", 1, 3, "mendatar"},
 				{"menyeberang", "clue : ُعَبَرَ - يَعْبُر", 1, 3, "menurun"},
@@ -86,7 +86,7 @@ public class CrosswordClues {
 		
 		
 		
-		entries[4] = new Object[][]
+		puzzles[4] = new Object[][]
 						{
 				{"menyebut", "clue : ذَكَرَ - يَذْكُرُ", 1, 2, "mendatar"},
 				{"menceritakan", "clue : قَصَّ - يَقُصُّ", 1, 2, "menurun"},
@@ -102,7 +102,7 @@ public class CrosswordClues {
 		
 		// A trailing comma after the last row is legal in an array initializer and adds no
 		// element.
-		entries[5] = new Object[][]
+		puzzles[5] = new Object[][]
 						{
 								
 				{"memotong", "clue : قَطَعَ - يَقْطَعُ", 1, 3, "menurun"},
@@ -118,7 +118,7 @@ public class CrosswordClues {
 		
 		
 		
-		entries[6] = new Object[][]{
+		puzzles[6] = new Object[][]{
 				
 				{"sembilanjam", "clue : تِسْعُ سَاعَاتٍ", 1, 3, "mendatar"},
 				{"saudaralaki", "clue : الأَخُ الشَّقِيْقُ", 1, 3, "menurun"},
@@ -132,7 +132,7 @@ public class CrosswordClues {
 		};
 		
 		
-		entries[7] = new Object[][]{
+		puzzles[7] = new Object[][]{
 				{"limabelas", "clue : خَمْسَةَ عَشَرَ", 1, 3, "menurun"},
 				{"mengurai", "clue : حَلَّ - يَحُلُّ", 1, 5, "menurun"},
 				{"meninggalkan", "clue : غَادَرَ – يُغَادِرُ", 1, 13, "menurun"},
@@ -145,7 +145,7 @@ public class CrosswordClues {
 		
 		
 		
-		entries[8] = new Object[][]{
+		puzzles[8] = new Object[][]{
 				
 				{"jamsembilan", "clue : السَّاعَةُ التَّاسِعَةُ", 1, 3, "menurun"},
 				{"menyegerakan", "clue : عَجَّلَ - يُعَجِّلُ", 2, 11, "menurun"},
@@ -161,7 +161,7 @@ public class CrosswordClues {
 		
 		
 		
-		entries[9] = new Object[][]{
+		puzzles[9] = new Object[][]{
 				
 				{"bergabung", "clue : اِنْضَمَّ - يَنْضَمُّ", 1, 2, "mendatar"},
 				{"berpakaian", "clue : لَبِسَ - يَلْبَسُ", 1, 7, "menurun"},
@@ -175,7 +175,7 @@ public class CrosswordClues {
 		
 		
 		
-		entries[10] = new Object[][]{
+		puzzles[10] = new Object[][]{
 				
 				{"meminjam", "clue : اِسْتَعَارَ - يَسْتَعِيْرُ", 1, 2, "mendatar"},
 				{"membandingkan", "clue : وَازَنَ - يُوَازِنُ", 1, 2, "menurun"},
@@ -190,7 +190,7 @@ public class CrosswordClues {
 		
 		
 		
-		entries[11] = new Object[][]{
+		puzzles[11] = new Object[][]{
 				
 				{"mengecaprasa", "clue : ذَاقَ - يَذُوْقُ", 1, 1, "mendatar"},
 				{"membagikan", "clue : وَزَّعَ - يُوَزِّعُ", 1, 1, "menurun"},
@@ -202,29 +202,29 @@ public class CrosswordClues {
 		};
 		
 		// remaining levels have no entries yet
-		entries[12] = new Object[0][];
+		puzzles[12] = new Object[0][];
 		// Each level from 12 onward is a zero-length array rather than null, so readers get an
 		// empty level and not a NullPointerException.
-		entries[13] = new Object[0][];
-		entries[14] = new Object[0][];
-		entries[15] = new Object[0][];
-		entries[16] = new Object[0][];
-		entries[17] = new Object[0][];
-		entries[18] = new Object[0][];
-		entries[19] = new Object[0][];
-		entries[20] = new Object[0][];
-		entries[21] = new Object[0][];
-		entries[22] = new Object[0][];
-		entries[23] = new Object[0][];
-		entries[24] = new Object[0][];
-		entries[25] = new Object[0][];
-		entries[26] = new Object[0][];
-		entries[27] = new Object[0][];
-		entries[28] = new Object[0][];
-		entries[29] = new Object[0][];
-		entries[30] = new Object[0][];
-		entries[31] = new Object[0][];
-		entries[32] = new Object[0][];
+		puzzles[13] = new Object[0][];
+		puzzles[14] = new Object[0][];
+		puzzles[15] = new Object[0][];
+		puzzles[16] = new Object[0][];
+		puzzles[17] = new Object[0][];
+		puzzles[18] = new Object[0][];
+		puzzles[19] = new Object[0][];
+		puzzles[20] = new Object[0][];
+		puzzles[21] = new Object[0][];
+		puzzles[22] = new Object[0][];
+		puzzles[23] = new Object[0][];
+		puzzles[24] = new Object[0][];
+		puzzles[25] = new Object[0][];
+		puzzles[26] = new Object[0][];
+		puzzles[27] = new Object[0][];
+		puzzles[28] = new Object[0][];
+		puzzles[29] = new Object[0][];
+		puzzles[30] = new Object[0][];
+		puzzles[31] = new Object[0][];
+		puzzles[32] = new Object[0][];
 
 	}
 }

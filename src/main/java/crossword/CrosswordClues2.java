@@ -7,14 +7,14 @@ package crossword;
 public class CrosswordClues2
 {
     /**
-     * Width and height of every grid in clueTable, counted from 1. All stored coordinates and
+     * Width and height of every grid in puzzles, counted from 1. All stored coordinates and
      * answer ends lie in 1 to 15.
      */
     public static int gridSize = 15;
 
     // One puzzle per outer entry; each clue is { answer, clue text, grid position, grid position, direction },
     // where "mendatar" means across and "menurun" means down.
-    public static Object[][][] clueTable = new Object[][][]
+    public static Object[][][] puzzles = new Object[][][]
         {
             {
                 { "smdt", "clue : sepeda motor dua tak", 1, 2, "mendatar" },

@@ -14,7 +14,7 @@ public class CrosswordClues3 {
 	 * Puzzles, each a list of entries: answer, clue, two grid coordinates and
 	 * direction ("mendatar" = across, "menurun" = down).
 	 */
-	public static Object[][][] clues = {
+	public static Object[][][] puzzles = {
 			{
 					{ "susi", "clue : sekolah umum susastra islam", 1, 3,
 							"mendatar" },

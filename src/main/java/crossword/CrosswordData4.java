@@ -3,14 +3,14 @@ package crossword;
 public class CrosswordData4
 {
     /**
-     * The side length of the square grid, matching the 1 to 15 range of both numbers in clueData.
+     * The side length of the square grid, matching the 1 to 15 range of both numbers in puzzles.
      * The longest answer, "menkopolsoskam", has 14 letters and so stays within it. The field is
      * not final, so an assignment here changes the value for every reader. Lowering it below 14
-     * would leave existing clueData entries off the grid.
+     * would leave existing entries off the grid.
      */
     public static int gridSize = 15;
     // One block per puzzle; each entry is {answer, clue, grid coordinate, grid coordinate, direction ("mendatar" or "menurun")}
-    public static Object[][][] clueData =
+    public static Object[][][] puzzles =
     {
         {
             new Object[]{"jln", "clue : jalan", 1, 3, "mendatar"},

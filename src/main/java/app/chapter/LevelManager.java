@@ -68,14 +68,14 @@ public final class LevelManager {
             // groupIndex is bumped after each group's tables. The three tables above form group 0,
             // the next two group 1 and the next four group 2.
             this.groupIndex = this.groupIndex + 1;
-            loadLevels(ClueBank.levels, ClueBank.gridSize);
-            loadLevels(CrosswordClues.entries, CrosswordClues.gridSize);
+            loadLevels(ClueBank.puzzles, ClueBank.gridSize);
+            loadLevels(CrosswordClues.puzzles, CrosswordClues.gridSize);
 
             this.groupIndex = this.groupIndex + 1;
-            loadLevels(CrosswordClues2.clueTable, CrosswordClues2.gridSize);
-            loadLevels(CrosswordData4.clueData, CrosswordData4.gridSize);
+            loadLevels(CrosswordClues2.puzzles, CrosswordClues2.gridSize);
+            loadLevels(CrosswordData4.puzzles, CrosswordData4.gridSize);
             loadLevels(PuzzleData.puzzles, PuzzleData.gridSize);
-            loadLevels(CrosswordClues3.clues, CrosswordClues3.gridSize);
+            loadLevels(CrosswordClues3.puzzles, CrosswordClues3.gridSize);
 
             // This final bump leaves groupIndex at the group count (3), not at the last group's
             // index.

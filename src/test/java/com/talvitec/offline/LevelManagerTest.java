@@ -91,7 +91,7 @@ public class LevelManagerTest {
     @Test
     public void aTableThatFailsToLoadKeepsEveryStoredAnswer() {
         records.get(0).setAnswer("abc");
-        Object[] entry = CrosswordClues3.clues[0][0];
+        Object[] entry = CrosswordClues3.puzzles[0][0];
         Object column = entry[3];
         entry[3] = "x";
         try {
