@@ -44,8 +44,8 @@ class ChapterFragment : Fragment() {
     private lateinit var tv_chapter : TextView
     private var level : Int = 0
     private val listener = ChapterListener()
-    private lateinit var motif_copy: ImageView
-    private lateinit var motif_share: ImageView
+    private lateinit var copyButton: ImageView
+    private lateinit var shareButton: ImageView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -97,8 +97,7 @@ class ChapterFragment : Fragment() {
         recyclerView = view.findViewById(R.id.recyclerview)
 
         tv_chapter = view.findViewById(R.id.tv_pilih)
-        val dbPuzzle = DatabaseHolder.getInstance()
-        tv_chapter.text = dbPuzzle.getSubject(level)
+        tv_chapter.text = db.getSubject(level)
 
         adapter = ChapterAdapter(listener, level)
         view.findViewById<TextView>(ThemeButtonIds.titleId).typeface = AppFonts.getTypeface(AppFonts.titleFont)
@@ -112,9 +111,9 @@ class ChapterFragment : Fragment() {
         recyclerView.setLayoutManager(gridLayoutManager)
         recyclerView.setAdapter(adapter)
 
-        motif_share = view.findViewById(R.id.btn_share)
-        motif_copy = view.findViewById(R.id.btn_copy)
-        motif_share.setOnClickListener {
+        shareButton = view.findViewById(R.id.btn_share)
+        copyButton = view.findViewById(R.id.btn_copy)
+        shareButton.setOnClickListener {
             val soundManager = SoundManager.getInstance()!!
             soundManager.playClick()
             // Share and copy send the same text: the displayed quote, a blank line, then the share
@@ -125,7 +124,7 @@ class ChapterFragment : Fragment() {
             sendIntent.putExtra(Intent.EXTRA_TEXT, messageShare)
             startActivity(Intent.createChooser(sendIntent, getString(R.string.title_share)))
         }
-        motif_copy.setOnClickListener {
+        copyButton.setOnClickListener {
             val soundManager = SoundManager.getInstance()!!
             soundManager.playClick()
             val messageShare = "${rand_quote} \n\n ${getString(R.string.txt_share_app, requireActivity().packageName)}"
