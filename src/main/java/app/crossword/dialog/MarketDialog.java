@@ -106,7 +106,7 @@ public final class MarketDialog extends DialogFragment {
                     SoundManager soundManager = SoundManager.Companion.getInstance();
                     Intrinsics.checkNotNull(soundManager);
                     soundManager.playClick();
-                    if (adControl.isLoaded() || AdController.Companion.getInstance().isLoaded()) {
+                    if (adControl.isLoaded()) {
                         adControl.showRewarded("cerdas_market");
                     } else {
                         // If no rewarded ad is ready, the load-failure text is shown and flashed
